@@ -1,0 +1,24 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancel button of the delete dialog. It only closes the dialog and starts no delete.
+ */
+class ApkCancelListener implements View.OnClickListener
+{
+    final Dialog dialog;
+    final AudioDialogClickListener listener;
+
+    ApkCancelListener(AudioDialogClickListener listener, Dialog dialog)
+    {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    public void onClick(android.view.View view)
+    {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,57 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Listener for the native ad request. It hides the placeholder when loading fails and logs clicks
+ * and closes.
+ */
+class DocumentsAdListener extends AdListener {
+    final removefiles_DocumentsActivity activity;
+
+    DocumentsAdListener(removefiles_DocumentsActivity documentFilesActivity) {
+        this.activity = documentFilesActivity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        // On failure the top container is hidden, so no empty ad slot stays on screen.
+        this.activity.topAdContainer.setVisibility(View.GONE);
+        Log.e("DK's", "Failed to load native ad: " + i);
+    }
+
+    @Override
+    public void E() {
+        super.E();
+        Log.e("DK's", "native ad click : ");
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        Log.e("DK's", "native ad closed : ");
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void c() {
+        super.c();
+    }
+
+    @Override
+    public void d() {
+        super.d();
+    }
+
+    @Override
+    public void e() {
+        super.e();
+    }
+}

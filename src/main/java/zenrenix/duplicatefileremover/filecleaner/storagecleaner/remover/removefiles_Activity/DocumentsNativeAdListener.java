@@ -1,0 +1,103 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Builds a UnifiedNativeAdView for a loaded native ad and puts it as the only child of the given
+ * container.
+ */
+class DocumentsNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    final LinearLayout container;
+    final removefiles_DocumentsActivity activity;
+
+    DocumentsNativeAdListener(removefiles_DocumentsActivity documentFilesActivity, LinearLayout linearLayout) {
+        this.activity = documentFilesActivity;
+        this.container = linearLayout;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // The placeholder above the ad is hidden first, so it is gone even if a later step throws.
+        this.activity.topAdContainer.setVisibility(View.GONE);
+        // The view is inflated with a null parent, so it has no layout params until the
+        // container's addView.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
+        VideoController videoController = nativeAd.j();
+        videoController.setVideoLifecycleCallbacks(new DocumentsVideoCallback(this));
+        MediaView mediaView = (MediaView) adView.findViewById(2131230754);
+        ImageView imageView = (ImageView) adView.findViewById(2131230753);
+        // When the controller reports video content, the MediaView shows it and the image view is
+        // hidden. Otherwise the first image is shown and the MediaView is hidden.
+        if (videoController.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            // Needs at least one image in the list; an empty list throws IndexOutOfBoundsException
+            // here.
+            imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+        }
+        // Every asset view must be registered before setNativeAd so that clicks and impressions
+        // are tracked on them.
+        adView.setHeadlineView(adView.findViewById(2131230752));
+        adView.setBodyView(adView.findViewById(2131230749));
+        adView.setCallToActionView(adView.findViewById(2131230750));
+        adView.setIconView(adView.findViewById(2131230748));
+        adView.setPriceView(adView.findViewById(2131230755));
+        adView.setStarRatingView(adView.findViewById(2131230756));
+        adView.setStoreView(adView.findViewById(2131230757));
+        adView.setAdvertiserView(adView.findViewById(2131230747));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        // A missing icon uses GONE and frees its space. The other optional fields below use
+        // INVISIBLE, which keeps the layout fixed.
+        if (nativeAd.e() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Called after every asset view is filled in, so the ad is bound to a complete view.
+        adView.setNativeAd(nativeAd);
+        // Clears any earlier ad, so repeated loads never stack views.
+        this.container.removeAllViews();
+        this.container.addView(adView);
+    }
+}

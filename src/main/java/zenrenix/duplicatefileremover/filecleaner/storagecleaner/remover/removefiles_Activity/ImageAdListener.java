@@ -1,0 +1,56 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Native ad listener for the image screen. It hides the placeholder on failure and logs clicks and
+ * closes.
+ */
+class ImageAdListener extends AdListener {
+    final removefiles_ImageActivity activity;
+
+    ImageAdListener(removefiles_ImageActivity imageActivity) {
+        this.activity = imageActivity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        this.activity.topAdContainer.setVisibility(View.GONE);
+        Log.e("DK's", "Failed to load native ad: " + i);
+    }
+
+    @Override
+    public void E() {
+        super.E();
+        Log.e("DK's", "native ad click : ");
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        Log.e("DK's", "native ad closed : ");
+    }
+
+    @Override
+    public void b() {
+        super.b();
+    }
+
+    @Override
+    public void c() {
+        super.c();
+    }
+
+    @Override
+    public void d() {
+        super.d();
+    }
+
+    @Override
+    public void e() {
+        super.e();
+    }
+}

@@ -1,0 +1,18 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+/**
+ * Posted task that hides the image activity's delayed ad overlay.
+ */
+class ImageInnerAdHideRunnable implements Runnable {
+    final zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler scheduler;
+
+    ImageInnerAdHideRunnable(zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler imageAdScheduler) {
+        this.scheduler = imageAdScheduler;
+    }
+
+    @Override
+    public void run() {
+        // The value 8 is View.GONE.
+        this.scheduler.activity.delayedAdContainer.setVisibility(8);
+    }
+}

@@ -1,0 +1,95 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Fills a native ad view for the image screen and makes it the container's only child.
+ */
+class ImageNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    final LinearLayout container;
+    final removefiles_ImageActivity activity;
+
+    ImageNativeAdListener(removefiles_ImageActivity imageActivity, LinearLayout linearLayout) {
+        this.activity = imageActivity;
+        this.container = linearLayout;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        this.activity.topAdContainer.setVisibility(View.GONE);
+        // Inflated without a parent; the layout params come from the container on addView.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
+        VideoController videoController = nativeAd.j();
+        videoController.setVideoLifecycleCallbacks(new ImageVideoCallback(this));
+        MediaView mediaView = (MediaView) adView.findViewById(2131230754);
+        ImageView imageView = (ImageView) adView.findViewById(2131230753);
+        // A video uses the MediaView; otherwise the first image is used and an empty image list
+        // throws.
+        if (videoController.a()) {
+            adView.setMediaView(mediaView);
+            imageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(imageView);
+            mediaView.setVisibility(View.GONE);
+            imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+        }
+        adView.setHeadlineView(adView.findViewById(2131230752));
+        adView.setBodyView(adView.findViewById(2131230749));
+        adView.setCallToActionView(adView.findViewById(2131230750));
+        adView.setIconView(adView.findViewById(2131230748));
+        adView.setPriceView(adView.findViewById(2131230755));
+        adView.setStarRatingView(adView.findViewById(2131230756));
+        adView.setStoreView(adView.findViewById(2131230757));
+        // All asset views are registered before setNativeAd so interactions are attributed.
+        adView.setAdvertiserView(adView.findViewById(2131230747));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        // A missing icon is GONE, while other missing fields stay INVISIBLE to keep the layout.
+        if (nativeAd.e() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        // Replaces any previous ad in the container.
+        this.container.removeAllViews();
+        this.container.addView(adView);
+    }
+}

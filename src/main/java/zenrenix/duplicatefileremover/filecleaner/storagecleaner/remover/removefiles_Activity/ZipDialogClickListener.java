@@ -1,0 +1,35 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
+
+/**
+ * Opens the delete confirmation dialog for the zip screen. The confirm listener receives the
+ * dialog so it can close it.
+ */
+class ZipDialogClickListener implements View.OnClickListener {
+    final removefiles_ZipActivity activity;
+
+    ZipDialogClickListener(removefiles_ZipActivity removefiles_ZipActivity) {
+        this.activity = removefiles_ZipActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Dialog dialog = new Dialog(this.activity);
+        dialog.setContentView((int) R.layout.confirm_dialog1);
+        // A transparent window background lets the layout's own shape show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView textView = (TextView) dialog.findViewById(R.id.text_two);
+        TextView textView2 = (TextView) dialog.findViewById(R.id.text_one);
+        LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.dialog_cancel_button);
+        ((LinearLayout) dialog.findViewById(R.id.dialog_confirm_button)).setOnClickListener(new ZipDeleteConfirmListener(this, dialog));
+        cancelButton.setOnClickListener(new ZipCancelListener(this, dialog));
+        dialog.show();
+    }
+}
