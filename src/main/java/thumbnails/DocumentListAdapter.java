@@ -60,7 +60,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
         // Caching in memory and on disk avoids decoding the same file again when a recycled row is
         // rebound.
         displayOptionBuilder.cacheInMemory();
-        displayOptionBuilder.cacheOnDisk();
+        displayOptionBuilder.cacheOnDisk(true);
         this.displayOptions = displayOptionBuilder.build();
     }
 

@@ -55,7 +55,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
         // Caches in memory and on disk, so scrolling back to a row reuses the decoded thumbnail.
         displayOptionBuilder.cacheInMemory();
-        displayOptionBuilder.cacheOnDisk();
+        displayOptionBuilder.cacheOnDisk(true);
         this.displayOptions = displayOptionBuilder.build();
     }
     @Override

@@ -58,7 +58,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         // Thumbnails are kept both in memory and on disk, so rebinding a recycled row does not
         // decode the file again.
         displayOptionBuilder.cacheInMemory();
-        displayOptionBuilder.cacheOnDisk();
+        displayOptionBuilder.cacheOnDisk(true);
         this.displayOptions = displayOptionBuilder.build();
 
     }
@@ -107,6 +107,12 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
             // One listener per holder, made once. It reads the holder's current position at the
             // moment the box changes.
             this.checkBox.setOnCheckedChangeListener(new ImageCheckListener(this, ImageListAdapter.this));
+        }
+
+        //Adapter that owns this holder
+        ImageListAdapter adapter()
+        {
+            return ImageListAdapter.this;
         }
 
         public void bind(HashMap<String, String> item, int position)

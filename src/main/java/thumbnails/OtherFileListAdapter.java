@@ -54,7 +54,7 @@ public class OtherFileListAdapter extends RecyclerView.Adapter<OtherFileListAdap
 
         // Caching in memory and on disk avoids a fresh decode on every rebind.
         displayOptionBuilder.cacheInMemory();
-        displayOptionBuilder.cacheOnDisk();
+        displayOptionBuilder.cacheOnDisk(true);
         this.displayOptions = displayOptionBuilder.build();
 
     }

@@ -55,7 +55,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         // Memory and disk caching spare repeated decoding when rows are recycled.
         displayOptionBuilder.cacheInMemory();
-        displayOptionBuilder.cacheOnDisk();
+        displayOptionBuilder.cacheOnDisk(true);
         this.displayOptions = displayOptionBuilder.build();
 
     }

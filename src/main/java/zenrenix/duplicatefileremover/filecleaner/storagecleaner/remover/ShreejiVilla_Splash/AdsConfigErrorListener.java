@@ -1,11 +1,11 @@
 package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash;
 
-import L.r_2;
-import L.w_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import android.os.Handler;
 
-class AdsConfigErrorListener implements r_2.a_2 {
+class AdsConfigErrorListener implements Response.ErrorListener {
     final SplashActivity activity;
 
     AdsConfigErrorListener(SplashActivity activity) {
@@ -13,7 +13,7 @@ class AdsConfigErrorListener implements r_2.a_2 {
     }
 
     @Override
-    public void a(w_2 error) {
+    public void onErrorResponse(VolleyError error) {
         new Handler().postDelayed(new DelayedOpenRunnable(this), 3000);
     }
 }

@@ -1,13 +1,13 @@
 package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash;
 
-import L.r_2;
+import com.android.volley.Response;
 
 import android.os.Handler;
 import android.util.Log;
 
 import org.json.JSONObject;
 
-class AdsConfigResponseListener implements r_2.b_2<String> {
+class AdsConfigResponseListener implements Response.Listener<String> {
     final SplashActivity activity;
 
     AdsConfigResponseListener(SplashActivity activity) {
@@ -15,7 +15,7 @@ class AdsConfigResponseListener implements r_2.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         if (response != null) {
             try {

@@ -1,10 +1,10 @@
 package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash;
 
-import L.r_2;
-import L.w_2;
-import L.x_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class AppListErrorListener implements r_2.a_2 {
+class AppListErrorListener implements Response.ErrorListener {
     final LetsGoActivity activity;
 
     AppListErrorListener(LetsGoActivity activity) {
@@ -12,7 +12,7 @@ class AppListErrorListener implements r_2.a_2 {
     }
 
     @Override
-    public void a(w_2 error) {
-        x_2.a("", "Error: " + error.getMessage());
+    public void onErrorResponse(VolleyError error) {
+        VolleyLog.d("", "Error: " + error.getMessage());
     }
 }

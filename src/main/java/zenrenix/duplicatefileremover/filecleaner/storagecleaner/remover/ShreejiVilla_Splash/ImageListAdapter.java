@@ -12,6 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
 
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
@@ -50,10 +54,10 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         String title = items.get(position).getTitle().replaceAll("\\(.*?\\)", "");
         viewHolder.titleView.setText(title);
 
-        N.k_2<Bitmap> bitmapRequestBuilder = N.c_2.b(context).a();
-        bitmapRequestBuilder.a(items.get(position).getUrl());
-        bitmapRequestBuilder.a(new ja.e_2().e().a(R.drawable.ic_image_black_24dp));
-        bitmapRequestBuilder.a(viewHolder.imageView);
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context).asBitmap();
+        bitmapRequestBuilder = bitmapRequestBuilder.load(items.get(position).getUrl());
+        bitmapRequestBuilder = bitmapRequestBuilder.apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_image_black_24dp));
+        bitmapRequestBuilder.into(viewHolder.imageView);
 
         // Opens the app's Play Store page on click of the item
         viewHolder.container.setOnClickListener(new PlayStoreClickListener(this, position));

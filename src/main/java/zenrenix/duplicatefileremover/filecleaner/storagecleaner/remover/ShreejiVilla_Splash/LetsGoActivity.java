@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +22,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -68,7 +71,7 @@ public class LetsGoActivity extends AppCompatActivity {
         fetchPhotos();
     }
     private void fetchPhotos() {
-        final M.m_2 request = new M.m_2(0, UrlConfig.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
+        final StringRequest request = new StringRequest(0, UrlConfig.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
         AppController.getInstance().addToRequestQueue(request, requestTag);
     }
     private void requestStoragePermission() {
@@ -118,7 +121,7 @@ public class LetsGoActivity extends AppCompatActivity {
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + getPackageName());
         if (Build.VERSION.SDK_INT >= 23) {
-            shareUri = s.b_2.a(this, getPackageName() + ".provider", cache);
+            shareUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", cache);
         } else {
             shareUri = Uri.fromFile(cache);
         }
@@ -135,8 +138,8 @@ public class LetsGoActivity extends AppCompatActivity {
         }
     }
     public boolean hasStoragePermission() {
-        int result = s.a_2.a(getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = s.a_2.a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
         return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AdSettings;
 
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
@@ -33,7 +34,7 @@ public class SplashActivity extends AppCompatActivity  {
         finish();
     }
     private void fetchAdsConfig() {
-        final M.m_2 request = new M.m_2(0, UrlConfig.ADS_ID_URL, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
+        final StringRequest request = new StringRequest(0, UrlConfig.ADS_ID_URL, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
         AppController.getInstance().addToRequestQueue(request, requestTag);
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm button of the APK delete dialog; dismisses, starts DeleteApkTask, then shows an
+ * Confirm button of the APK delete dialog; dismisses, starts ApkDeleteTask, then shows an
  * interstitial.
  */
 class ApkDeleteConfirmClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class ApkDeleteConfirmClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.dialogListener.activity.new DeleteApkTask().execute(new Void[0]);
+        this.dialogListener.activity.new ApkDeleteTask().execute(new Void[0]);
         this.dialogListener.activity.showInterstitialAd();
     }
 }

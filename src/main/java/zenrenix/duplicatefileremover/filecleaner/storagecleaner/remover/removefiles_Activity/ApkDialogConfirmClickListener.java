@@ -18,7 +18,7 @@ class ApkDialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is dismissed before the delete task starts so it cannot be pressed twice.
         this.dialog.dismiss();
-        this.dialogListener.activity.new DeleteVcfTask().execute(new Void[0]);
+        this.dialogListener.activity.new DeleteVcfDuplicatesTask().execute(new Void[0]);
         this.dialogListener.activity.showInterstitialAd();
     }
 }

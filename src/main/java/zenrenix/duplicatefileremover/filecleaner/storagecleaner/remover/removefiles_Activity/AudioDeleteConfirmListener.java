@@ -24,6 +24,6 @@ class AudioDeleteConfirmListener implements View.OnClickListener
         this.dialog.dismiss();
         // Shows nothing unless the interstitial has already finished loading. The delete task runs
         // either way.
-        this.listener.activity.showInterstitialAd();
+        this.listener.activity.showInterstitial();
     }
 }

@@ -13,7 +13,7 @@ import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 
 /**
  * Renders the Facebook native banner into the ad_unified layout once it loads. The container named
- * nativeAdLayout is hidden whether loading succeeds or fails.
+ * bannerContainer is hidden whether loading succeeds or fails.
  */
 class AudioNativeAdListener implements NativeAdListener {
     final removefiles_AudioActivity activity;
@@ -32,7 +32,7 @@ class AudioNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // The placeholder is hidden before the rendered banner, 120 units high, is added.
-        this.activity.nativeAdLayout.setVisibility(8);
+        this.activity.bannerContainer.setVisibility(8);
         ((LinearLayout) this.activity.findViewById(R.id.ad_unified)).addView(NativeBannerAdView.render(this.context, this.activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120));
         Log.e("FB", "Native banner ad is loaded and ready to be displayed!");
     }
@@ -40,7 +40,7 @@ class AudioNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // On failure the container stays hidden and nothing is added.
-        this.activity.nativeAdLayout.setVisibility(8);
+        this.activity.bannerContainer.setVisibility(8);
         Log.e("FB", " Native banner ad failed to load: " + adError.getErrorMessage());
     }
 

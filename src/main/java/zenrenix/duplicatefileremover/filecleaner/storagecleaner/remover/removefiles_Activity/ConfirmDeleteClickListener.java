@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm button of the delete dialog. It starts the delete task, closes the dialog, then tells
- * the activity.
+ * Confirm button of the delete dialog. It starts the delete task, closes the dialog, then shows
+ * the admob interstitial.
  */
 class ConfirmDeleteClickListener implements View.OnClickListener {
     final Dialog dialog;
@@ -18,10 +18,10 @@ class ConfirmDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The task runs asynchronously, so onDeleteConfirmed runs before the deletion has
+        // The task runs asynchronously, so showAdmobInterstitial runs before the deletion has
         // finished.
         this.dialogListener.activity.new DeleteFilesTask().execute(new Void[0]);
         this.dialog.dismiss();
-        this.dialogListener.activity.onDeleteConfirmed();
+        this.dialogListener.activity.showAdmobInterstitial();
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Confirming starts the video delete task, closes the dialog, then tries to show an interstitial.
  */
 class DialogConfirmClickListener implements View.OnClickListener {
-    final DeleteDialogOwner owner;
+    final VideoDeleteDialogClickListener owner;
     final Dialog dialog;
 
-    DialogConfirmClickListener(DeleteDialogOwner deleteDialogOwner, Dialog dialog) {
+    DialogConfirmClickListener(VideoDeleteDialogClickListener deleteDialogOwner, Dialog dialog) {
         this.owner = deleteDialogOwner;
         this.dialog = dialog;
     }

@@ -15,6 +15,6 @@ class DocumentsAdErrorRetry implements Runnable {
     @Override
     public void run() {
         // The value 8 is View.GONE, so the overlay also gives up its layout space.
-        this.listener.activity.delayedAdContainer.setVisibility(8);
+        this.listener.activity.innerAdLayout.setVisibility(8);
     }
 }

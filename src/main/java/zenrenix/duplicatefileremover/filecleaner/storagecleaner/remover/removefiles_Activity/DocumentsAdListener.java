@@ -19,7 +19,7 @@ class DocumentsAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int i) {
         // On failure the top container is hidden, so no empty ad slot stays on screen.
-        this.activity.topAdContainer.setVisibility(View.GONE);
+        this.activity.topAdLayout.setVisibility(View.GONE);
         Log.e("DK's", "Failed to load native ad: " + i);
     }
 

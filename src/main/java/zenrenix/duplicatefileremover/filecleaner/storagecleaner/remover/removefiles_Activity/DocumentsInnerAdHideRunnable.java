@@ -4,15 +4,15 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
  * Posted task that hides the delayed ad overlay of the scheduler's activity.
  */
 class DocumentsInnerAdHideRunnable implements Runnable {
-    final zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.DocumentsAdScheduler scheduler;
+    final removefiles_DocumentsActivity.DocumentsAdScheduler scheduler;
 
-    DocumentsInnerAdHideRunnable(zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.DocumentsAdScheduler documentsAdScheduler) {
+    DocumentsInnerAdHideRunnable(removefiles_DocumentsActivity.DocumentsAdScheduler documentsAdScheduler) {
         this.scheduler = documentsAdScheduler;
     }
 
     @Override
     public void run() {
         // The value 8 is View.GONE.
-        this.scheduler.activity.delayedAdContainer.setVisibility(8);
+        this.scheduler.activity.innerAdLayout.setVisibility(8);
     }
 }

@@ -23,9 +23,9 @@ class DocumentsInterstitialListener implements InterstitialAdListener {
     public void onAdLoaded(Ad ad) {
         // A callback can still arrive after the ad field has been cleared or before loading
         // finished, so both are checked before show().
-        if (this.activity.facebookInterstitialAd != null && this.activity.facebookInterstitialAd.isAdLoaded()) {
-            this.activity.delayedAdContainer.setVisibility(View.GONE);
-            this.activity.facebookInterstitialAd.show();
+        if (this.activity.facebookInterstitial != null && this.activity.facebookInterstitial.isAdLoaded()) {
+            this.activity.innerAdLayout.setVisibility(View.GONE);
+            this.activity.facebookInterstitial.show();
         }
     }
 

@@ -29,7 +29,7 @@ class DocumentsNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoad
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder above the ad is hidden first, so it is gone even if a later step throws.
-        this.activity.topAdContainer.setVisibility(View.GONE);
+        this.activity.topAdLayout.setVisibility(View.GONE);
         // The view is inflated with a null parent, so it has no layout params until the
         // container's addView.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);

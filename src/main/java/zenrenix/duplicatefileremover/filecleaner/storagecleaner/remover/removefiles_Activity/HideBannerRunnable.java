@@ -2,16 +2,16 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
 
 /**
  * Hides the banner of the activity that owns the given FindDuplicatesTask, through its
- * enclosing-instance field.
+ * activity field.
  */
 class HideBannerRunnable implements Runnable {
-    final zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.FindDuplicatesTask task;
+    final removefiles_OtherActivity.FindDuplicatesTask task;
 
-    HideBannerRunnable(zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.FindDuplicatesTask findDuplicatesTask) {
+    HideBannerRunnable(removefiles_OtherActivity.FindDuplicatesTask findDuplicatesTask) {
         this.task = findDuplicatesTask;
     }
 
     public void run() {
-        this.task.this$0.newFBbanner.setVisibility(8);
+        this.task.activity.delayedAdContainer.setVisibility(8);
     }
 }

@@ -14,6 +14,6 @@ class ImageAdErrorRetry implements Runnable {
     @Override
     public void run() {
         // The value 8 is View.GONE.
-        this.listener.activity.delayedAdContainer.setVisibility(8);
+        this.listener.activity.innerAdLayout.setVisibility(8);
     }
 }

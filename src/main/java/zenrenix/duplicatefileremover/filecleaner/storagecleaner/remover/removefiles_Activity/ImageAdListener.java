@@ -18,7 +18,7 @@ class ImageAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) {
-        this.activity.topAdContainer.setVisibility(View.GONE);
+        this.activity.topAdLayout.setVisibility(View.GONE);
         Log.e("DK's", "Failed to load native ad: " + i);
     }
 

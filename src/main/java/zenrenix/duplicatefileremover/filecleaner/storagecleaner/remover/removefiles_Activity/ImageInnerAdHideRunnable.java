@@ -4,15 +4,15 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
  * Posted task that hides the image activity's delayed ad overlay.
  */
 class ImageInnerAdHideRunnable implements Runnable {
-    final zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler scheduler;
+    final removefiles_ImageActivity.ImageAdScheduler scheduler;
 
-    ImageInnerAdHideRunnable(zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler imageAdScheduler) {
+    ImageInnerAdHideRunnable(removefiles_ImageActivity.ImageAdScheduler imageAdScheduler) {
         this.scheduler = imageAdScheduler;
     }
 
     @Override
     public void run() {
         // The value 8 is View.GONE.
-        this.scheduler.activity.delayedAdContainer.setVisibility(8);
+        this.scheduler.activity.innerAdLayout.setVisibility(8);
     }
 }

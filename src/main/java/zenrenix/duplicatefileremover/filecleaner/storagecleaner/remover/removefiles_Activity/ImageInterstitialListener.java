@@ -22,9 +22,9 @@ class ImageInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Guards against a cleared field or an ad that has not loaded.
-        if (this.activity.facebookInterstitialAd != null && this.activity.facebookInterstitialAd.isAdLoaded()) {
-            this.activity.delayedAdContainer.setVisibility(View.GONE);
-            this.activity.facebookInterstitialAd.show();
+        if (this.activity.facebookInterstitial != null && this.activity.facebookInterstitial.isAdLoaded()) {
+            this.activity.innerAdLayout.setVisibility(View.GONE);
+            this.activity.facebookInterstitial.show();
         }
     }
 

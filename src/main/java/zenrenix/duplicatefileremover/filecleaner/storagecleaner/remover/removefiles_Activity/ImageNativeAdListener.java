@@ -27,7 +27,7 @@ class ImageNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        this.activity.topAdContainer.setVisibility(View.GONE);
+        this.activity.topAdLayout.setVisibility(View.GONE);
         // Inflated without a parent; the layout params come from the container on addView.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
         VideoController videoController = nativeAd.j();

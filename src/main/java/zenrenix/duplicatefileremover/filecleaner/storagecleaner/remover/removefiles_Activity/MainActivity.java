@@ -3,6 +3,7 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +13,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import compat.PermissionCompat;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash.UrlConfig;
 
 /**
@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
      * True only when both read and write storage are granted; 0 is PERMISSION_GRANTED.
      */
     public boolean hasStoragePermissions() {
-        return PermissionCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                && PermissionCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     /**
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public void createInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(2131558439));
-        this.interstitialAd.a(new MainInterstitialListener(this));
+        this.interstitialAd.setAdListener(new MainInterstitialListener(this));
     }
 
     public void loadInterstitialAd() {
@@ -72,8 +72,8 @@ public class MainActivity extends AppCompatActivity {
     public void showInterstitialAd() {
         // Shows the interstitial only after it has finished loading; otherwise the call is
         // skipped.
-        if (this.interstitialAd != null && this.interstitialAd.b()) {
-            this.interstitialAd.c();
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 

@@ -35,7 +35,7 @@ class MainNativeAdViewListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.adContainer.setVisibility(8);
         // unregisterView comes first so the ad is not still bound to views from an earlier load.
         this.activity.nativeAd.unregisterView();
         // Inflated with attachToRoot false and then added by hand so the layout params of the
@@ -75,7 +75,7 @@ class MainNativeAdViewListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.adContainer.setVisibility(8);
         Log.e("qm's", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Confirm button for the other-files screen. It starts the delete task, closes the dialog, then
- * calls onDeleteConfirmed.
+ * shows the admob interstitial.
  */
 class OtherConfirmDeleteClickListener implements View.OnClickListener {
     final Dialog dialog;
@@ -19,8 +19,8 @@ class OtherConfirmDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The task is asynchronous, so the confirmation callback does not wait for the deletion.
-        this.dialogListener.activity.new DeleteFilesTask().execute(new Void[0]);
+        this.dialogListener.activity.new DeleteDuplicatesTask().execute(new Void[0]);
         this.dialog.dismiss();
-        this.dialogListener.activity.onDeleteConfirmed();
+        this.dialogListener.activity.showAdmobInterstitialAd();
     }
 }

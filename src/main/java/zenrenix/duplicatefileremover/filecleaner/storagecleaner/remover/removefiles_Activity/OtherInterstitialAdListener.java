@@ -19,7 +19,7 @@ class OtherInterstitialAdListener implements InterstitialAdListener {
         // The null and isAdLoaded checks keep show() from running on an ad that is gone or not
         // ready; the banner is hidden first so it does not sit behind the interstitial.
         if (this.activity.facebookInterstitialAd != null && this.activity.facebookInterstitialAd.isAdLoaded()) {
-            this.activity.newFBbanner.setVisibility(8);
+            this.activity.delayedAdContainer.setVisibility(8);
             this.activity.facebookInterstitialAd.show();
         }
     }
@@ -44,7 +44,7 @@ class OtherInterstitialAdListener implements InterstitialAdListener {
         Log.i("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // On a load error the retry runs from a fresh Handler after 2000 ms, so failures repeat at
         // most once every two seconds.
-        new Handler().postDelayed(new OtherInterstitialErrorRunnable(this), 2000L);
+        new Handler().postDelayed(new OtherAdErrorRetry(this), 2000L);
     }
 
     @Override

@@ -42,7 +42,7 @@ class OtherNativeAdListenerAdapter extends com.google.android.gms.ads.b_2 {
      * On a load failure the placeholder is hidden and the error code is logged.
      */
     public void a(int i) {
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.topAdContainer.setVisibility(8);
         Log.e("QM's", "Failed to load native ad: " + i);
     }
 }

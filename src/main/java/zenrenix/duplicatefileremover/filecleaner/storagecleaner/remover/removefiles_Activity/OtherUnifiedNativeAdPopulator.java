@@ -25,7 +25,7 @@ class OtherUnifiedNativeAdPopulator implements com.google.android.gms.ads.format
     @Override
     public void a(com.google.android.gms.ads.formats.j_2 unifiedNativeAd) {
         // The placeholder view is hidden as soon as an ad arrives, before the ad view is built.
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.topAdContainer.setVisibility(8);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
         com.google.android.gms.ads.l_2 mediaContent = unifiedNativeAd.j();
         mediaContent.a(new OtherMediaVideoCallback(this));

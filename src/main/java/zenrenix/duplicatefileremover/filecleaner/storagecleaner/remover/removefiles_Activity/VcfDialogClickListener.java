@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Builds the confirm dialog for the VCF screen; the confirm button starts DeleteVcfTask and cancel
+ * Builds the confirm dialog for the VCF screen; the confirm button starts DeleteVcfDuplicatesTask and cancel
  * only dismisses.
  */
 class VcfDialogClickListener implements View.OnClickListener {

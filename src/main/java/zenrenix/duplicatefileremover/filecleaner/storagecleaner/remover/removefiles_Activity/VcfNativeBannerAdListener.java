@@ -27,7 +27,7 @@ class VcfNativeBannerAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // The placeholder is hidden on both load and error, so it never stays after the request
         // ends.
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.adContainer.setVisibility(8);
         View adView = NativeBannerAdView.render(this.context, this.activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
         ((LinearLayout) this.activity.findViewById(2131230904)).addView(adView);
         Log.e("FB", "Native banner ad is loaded and ready to be displayed!");
@@ -40,7 +40,7 @@ class VcfNativeBannerAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.activity.advertiseView.setVisibility(8);
+        this.activity.adContainer.setVisibility(8);
         Log.e("FB", " Native banner ad failed to load: " + adError.getErrorMessage());
     }
 

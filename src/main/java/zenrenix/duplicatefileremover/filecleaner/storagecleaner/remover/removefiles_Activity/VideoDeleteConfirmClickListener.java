@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm button of the video delete dialog; dismisses, starts DeleteVideoTask, then shows an
+ * Confirm button of the video delete dialog; dismisses, starts VideoDeleteTask, then shows an
  * interstitial.
  */
 class VideoDeleteConfirmClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class VideoDeleteConfirmClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.dialogListener.activity.new DeleteVideoTask().execute(new Void[0]);
-        this.dialogListener.activity.showInterstitialAd();
+        this.dialogListener.activity.new VideoDeleteTask().execute(new Void[0]);
+        this.dialogListener.activity.showInterstitial();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Builds the video delete dialog from the shared layout; confirm starts DeleteVideoTask, cancel
+ * Builds the video delete dialog from the shared layout; confirm starts VideoDeleteTask, cancel
  * only dismisses.
  */
 class VideoDeleteDialogClickListener implements View.OnClickListener {

@@ -37,7 +37,7 @@ class VideoNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // A failed load only hides the container. Nothing is retried, and no view is added.
-        activity.bannerContainer.setVisibility(View.GONE);
+        activity.adLayout.setVisibility(View.GONE);
         Log.e("FB", " Native banner ad failed to load: " + adError.getErrorMessage());
     }
 
@@ -45,7 +45,7 @@ class VideoNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // The placeholder container is hidden before the rendered ad is added to a separate
         // LinearLayout found by id.
-        activity.bannerContainer.setVisibility(View.GONE);
+        activity.adLayout.setVisibility(View.GONE);
         // Renders from activity.nativeBannerAd, so that field must be the ad this listener was
         // registered on.
         android.view.View adView = NativeBannerAdView.render(context, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);

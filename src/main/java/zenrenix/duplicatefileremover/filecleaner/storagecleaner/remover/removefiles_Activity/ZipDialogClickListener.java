@@ -28,8 +28,8 @@ class ZipDialogClickListener implements View.OnClickListener {
         TextView textView = (TextView) dialog.findViewById(R.id.text_two);
         TextView textView2 = (TextView) dialog.findViewById(R.id.text_one);
         LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.dialog_cancel_button);
-        ((LinearLayout) dialog.findViewById(R.id.dialog_confirm_button)).setOnClickListener(new ZipDeleteConfirmListener(this, dialog));
-        cancelButton.setOnClickListener(new ZipCancelListener(this, dialog));
+        ((LinearLayout) dialog.findViewById(R.id.dialog_confirm_button)).setOnClickListener(new AudioDeleteConfirmListener(this, dialog));
+        cancelButton.setOnClickListener(new AudioCancelListener(this, dialog));
         dialog.show();
     }
 }

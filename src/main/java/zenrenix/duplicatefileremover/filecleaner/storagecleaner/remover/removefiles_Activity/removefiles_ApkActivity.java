@@ -29,7 +29,7 @@ import java.util.List;
 import fileutils.FileFinder;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash.UrlConfig;
-import thumbnails.ApkListAdapter;
+import thumbnails.FileListAdapter;
 import dialogs.LoadingDialog;
 
 /**
@@ -41,7 +41,7 @@ public class removefiles_ApkActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private TextView emptyView;
     ImageView deleteButton;
-    ApkListAdapter adapter;
+    FileListAdapter adapter;
     private ImageView backButton;
     private DisplayMetrics metrics;
     private int screenWidth = 0;
@@ -160,7 +160,7 @@ public class removefiles_ApkActivity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(layoutManager);
         // This adapter is not attached to the list. The list gets its own adapter, built with half
         // the screen width, after each scan.
-        this.adapter = new ApkListAdapter(this, this.duplicateFiles, this.screenWidth);
+        this.adapter = new FileListAdapter(this, this.duplicateFiles, this.screenWidth);
         this.deleteButton.setOnClickListener(new ApkDeleteDialogClickListener(this));
         this.backButton.setOnClickListener(new ApkFinishClickListener(this));
         // The first scan starts as soon as the screen is built, behind the loading dialog.
@@ -226,7 +226,7 @@ public class removefiles_ApkActivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
             removefiles_ApkActivity.this.loadingDialog.dismiss();
             // The list is given a new adapter on every scan, using half the screen width.
-            removefiles_ApkActivity.this.recyclerView.setAdapter(new ApkListAdapter(removefiles_ApkActivity.this, removefiles_ApkActivity.this.duplicateFiles, removefiles_ApkActivity.this.screenWidth / 2));
+            removefiles_ApkActivity.this.recyclerView.setAdapter(new FileListAdapter(removefiles_ApkActivity.this, removefiles_ApkActivity.this.duplicateFiles, removefiles_ApkActivity.this.screenWidth / 2));
 
             // With no duplicates the empty message replaces the list.
             if (duplicateFiles.size() == 0) {
@@ -247,7 +247,7 @@ public class removefiles_ApkActivity extends AppCompatActivity {
         ApkDeleteTask() {
             // The constructor replaces the activity's adapter field. The list on screen keeps the
             // adapter set by the last scan.
-            removefiles_ApkActivity.this.adapter = new ApkListAdapter(removefiles_ApkActivity.this, removefiles_ApkActivity.this.duplicateFiles, removefiles_ApkActivity.this.screenWidth);
+            removefiles_ApkActivity.this.adapter = new FileListAdapter(removefiles_ApkActivity.this, removefiles_ApkActivity.this.duplicateFiles, removefiles_ApkActivity.this.screenWidth);
         }
 
         protected Void doInBackground(Void... params) {

@@ -29,7 +29,7 @@ import java.util.List;
 import fileutils.FileFinder;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash.UrlConfig;
-import thumbnails.AudioListAdapter;
+import thumbnails.FileListAdapter;
 import dialogs.LoadingDialog;
 
 /**
@@ -41,7 +41,7 @@ public class removefiles_AudioActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private TextView emptyView;
     private ImageView deleteButton;
-    AudioListAdapter adapter;
+    FileListAdapter adapter;
     private ImageView backButton;
     private DisplayMetrics metrics;
     private int screenWidth = 0;
@@ -161,7 +161,7 @@ public class removefiles_AudioActivity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(layoutManager);
         // This adapter is not attached to the list. The list gets its own adapter, built with half
         // the screen width, after each scan.
-        this.adapter = new AudioListAdapter(this, this.duplicateFiles, this.screenWidth);
+        this.adapter = new FileListAdapter(this, this.duplicateFiles, this.screenWidth);
         this.deleteButton.setOnClickListener(new AudioDialogClickListener(this));
         this.backButton.setOnClickListener(new AudioFinishClickListener(this));
         // The first scan starts as soon as the screen is built, behind the loading dialog.
@@ -227,7 +227,7 @@ public class removefiles_AudioActivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
             removefiles_AudioActivity.this.loadingDialog.dismiss();
             // The list is given a new adapter on every scan, using half the screen width.
-            removefiles_AudioActivity.this.recyclerView.setAdapter(new AudioListAdapter(removefiles_AudioActivity.this, removefiles_AudioActivity.this.duplicateFiles, removefiles_AudioActivity.this.screenWidth / 2));
+            removefiles_AudioActivity.this.recyclerView.setAdapter(new FileListAdapter(removefiles_AudioActivity.this, removefiles_AudioActivity.this.duplicateFiles, removefiles_AudioActivity.this.screenWidth / 2));
 
             // With no duplicates the empty message replaces the list.
             if (duplicateFiles.size() == 0) {
@@ -248,7 +248,7 @@ public class removefiles_AudioActivity extends AppCompatActivity {
         AudioDeleteTask() {
             // The constructor replaces the activity's adapter field. The list on screen keeps the
             // adapter set by the last scan.
-            removefiles_AudioActivity.this.adapter = new AudioListAdapter(removefiles_AudioActivity.this, removefiles_AudioActivity.this.duplicateFiles, removefiles_AudioActivity.this.screenWidth);
+            removefiles_AudioActivity.this.adapter = new FileListAdapter(removefiles_AudioActivity.this, removefiles_AudioActivity.this.duplicateFiles, removefiles_AudioActivity.this.screenWidth);
         }
 
         protected Void doInBackground(Void... params) {

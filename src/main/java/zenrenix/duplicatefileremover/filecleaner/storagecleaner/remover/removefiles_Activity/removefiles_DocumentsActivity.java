@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import dialogs.LoadingDialog;
-import filesearch.FileFinder;
+import fileutils.FileFinder;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash.UrlConfig;
 import thumbnails.DocumentListAdapter;
@@ -145,7 +145,7 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
     public void loadAdmobInterstitial() {
         admobInterstitial = new i_2(this);
         admobInterstitial.a(getResources().getString(R.string.interstitial_id));
-        admobInterstitial.a(new MainInterstitialListener(this));
+        admobInterstitial.a(new DocumentsMainInterstitialListener(this));
     }
 
     public void requestAdmobInterstitial() {
@@ -193,13 +193,14 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
         backButton.setOnClickListener(new DocumentsBackClickListener(this));
         // Starts the first scan; its onPreExecute shows the loading dialog, so loadingDialog must
         // already exist at this point.
-        new zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.DocumentsAdScheduler().execute();
+        new DocumentsAdScheduler().execute();
     }
     /**
      * Background scan. It runs both at start-up and after each delete pass, so it must begin by
      * clearing all three lists.
      */
     class DocumentsAdScheduler extends AsyncTask<Void, Void, Void> {
+        final removefiles_DocumentsActivity activity = removefiles_DocumentsActivity.this;
         private DocumentsAdScheduler() {}
 
         @Override
@@ -334,7 +335,7 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
             super.onPostExecute(result);
             // Rescans on the main thread after deletion, so the list and the empty view show what
             // is left on disk.
-            new zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.DocumentsAdScheduler().execute();
+            new DocumentsAdScheduler().execute();
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import dialogs.LoadingDialog;
-import filesearch.FileFinder;
+import fileutils.FileFinder;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiVilla_Splash.UrlConfig;
 import thumbnails.ImageListAdapter;
@@ -186,13 +186,14 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         backButton.setOnClickListener(new ImageBackClickListener(this));
 
         // The first scan; onPreExecute shows loadingDialog, so it must already be created.
-        new zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler().execute();
+        new ImageAdScheduler().execute();
     }
     /**
      * Runs at start-up and again after every delete; the three lists must be cleared first because
      * they persist across runs.
      */
     class ImageAdScheduler extends AsyncTask<Void, Void, Void> {
+        final removefiles_ImageActivity activity = removefiles_ImageActivity.this;
         private ImageAdScheduler() {}
 
         @Override
@@ -314,7 +315,7 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.ImageAdScheduler().execute();
+            new ImageAdScheduler().execute();
         }
     }
 }

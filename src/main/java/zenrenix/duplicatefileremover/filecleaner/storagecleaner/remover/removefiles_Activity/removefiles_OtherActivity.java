@@ -80,7 +80,7 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
         String[] extentions = new String[]{"js","css","dat","nomedia","cache","emptyshow"};
         File directory = new File(directoryName);
         if (directory.isDirectory()) {
-            return (List<File>) FileFinder.listFiles(directory, extentions,true);
+            return (List<File>) FileFinder.find(directory, extentions,true);
         } else
             return null;
     }
@@ -155,6 +155,7 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
     FileListAdapter adapter;
     @SuppressLint("StaticFieldLeak")
     class FindDuplicatesTask extends AsyncTask<Void, Void, Void> {
+        final removefiles_OtherActivity activity = removefiles_OtherActivity.this;
         protected @Override void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();

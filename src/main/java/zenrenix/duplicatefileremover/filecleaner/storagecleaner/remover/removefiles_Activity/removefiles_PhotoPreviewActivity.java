@@ -3,8 +3,8 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import uk.co.senab.photoview.PhotoView;
 
@@ -19,7 +19,7 @@ public class removefiles_PhotoPreviewActivity  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_preview);
         this.imageLoader = ImageLoader.getInstance();
-        this.imageLoader.init(ImageLoaderConfig.createDefault(this));
-        ((PhotoView) findViewById(R.id.ivPreview)).setImageBitmap(this.imageLoader.loadBitmap("file://" + getIntent().getStringExtra("path")));
+        this.imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        ((PhotoView) findViewById(R.id.ivPreview)).setImageBitmap(this.imageLoader.loadImageSync("file://" + getIntent().getStringExtra("path")));
     }
 }

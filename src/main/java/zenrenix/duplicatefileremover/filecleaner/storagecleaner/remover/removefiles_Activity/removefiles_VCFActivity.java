@@ -77,7 +77,7 @@ public class removefiles_VCFActivity extends AppCompatActivity {
         String[] extentions = new String[]{"vcf"};
         File directory = new File(directoryName);
         if (directory.isDirectory()) {
-            return (List<File>) FileFinder.listFiles(directory, extentions,true);
+            return (List<File>) FileFinder.find(directory, extentions,true);
         } else
             return null;
     }
@@ -108,7 +108,7 @@ public class removefiles_VCFActivity extends AppCompatActivity {
         backButton.setOnClickListener(new FinishVcfClickListener(this));
         // The scan runs as soon as the screen is created, so progressDialog must be set before
         // this line.
-        new zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.FindVcfDuplicatesTask().execute();
+        new FindVcfDuplicatesTask().execute();
     }
 
     NativeBannerAd nativeBannerAd;

@@ -185,6 +185,7 @@ public class removefiles_ZipActivity extends AppCompatActivity {
      * match adds itself as "no" and the first file as "yes".
      */
     class ZipScanTask extends AsyncTask<Void, Void, Void> {
+        final removefiles_ZipActivity activity = removefiles_ZipActivity.this;
         private ZipScanTask() {
         }
 

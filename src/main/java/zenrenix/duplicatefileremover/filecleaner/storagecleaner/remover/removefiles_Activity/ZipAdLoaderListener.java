@@ -1,0 +1,94 @@
+package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Fills a UnifiedNativeAdView with a loaded native ad and swaps it into the given layout,
+ * replacing whatever was there.
+ */
+class ZipAdLoaderListener implements com.google.android.gms.ads.formats.j_2.a_2 {
+    final removefiles_ZipActivity activity;
+    final LinearLayout frameLayout;
+
+    ZipAdLoaderListener(removefiles_ZipActivity activity, LinearLayout linearLayout) {
+        this.activity = activity;
+        this.frameLayout = linearLayout;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.formats.j_2 unifiedNativeAd) {
+        // The placeholder view is hidden as soon as an ad arrives, before the ad view is built.
+        this.activity.adLayout.setVisibility(8);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
+        com.google.android.gms.ads.l_2 mediaContent = unifiedNativeAd.j();
+        mediaContent.a(new ZipAdListener(this));
+        MediaView mediaView = adView.findViewById(2131230754);
+        ImageView mainImageView = adView.findViewById(2131230753);
+        // Video media goes to the MediaView and the still image is hidden; otherwise the first
+        // entry of f() is shown as the image, so that list must hold at least one item.
+        if (mediaContent.a()) {
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(8);
+        } else {
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(8);
+            mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) unifiedNativeAd.f().get(0)).a());
+        }
+        adView.setHeadlineView(adView.findViewById(2131230752));
+        adView.setBodyView(adView.findViewById(2131230749));
+        adView.setCallToActionView(adView.findViewById(2131230750));
+        adView.setIconView(adView.findViewById(2131230748));
+        adView.setPriceView(adView.findViewById(2131230755));
+        adView.setStarRatingView(adView.findViewById(2131230756));
+        adView.setStoreView(adView.findViewById(2131230757));
+        adView.setAdvertiserView(adView.findViewById(2131230747));
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        // The icon view is GONE (8) when absent, while the optional text fields below use
+        // INVISIBLE (4) so the layout keeps their space.
+        if (unifiedNativeAd.e() == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.e().a());
+            adView.getIconView().setVisibility(0);
+        }
+        if (unifiedNativeAd.g() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            adView.getPriceView().setVisibility(0);
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.g());
+        }
+        if (unifiedNativeAd.i() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            adView.getStoreView().setVisibility(0);
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
+        }
+        if (unifiedNativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+        if (unifiedNativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+        // setNativeAd runs after every asset view is registered and filled, so the SDK sees the
+        // finished layout.
+        adView.setNativeAd(unifiedNativeAd);
+        // removeAllViews first keeps only one ad in the container when this callback fires again.
+        this.frameLayout.removeAllViews();
+        this.frameLayout.addView(adView);
+    }
+}
