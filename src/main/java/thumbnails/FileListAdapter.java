@@ -1,8 +1,10 @@
 package thumbnails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -137,8 +141,16 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             else
             {
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(items.get(position).get("path")));
-                intent.setDataAndType(Uri.parse(items.get(position).get("path")), "application/*");
-                context.startActivity(intent);
+                intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(items.get(position).get("path"))), "application/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try
+                {
+                    context.startActivity(intent);
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show();
+                }
             }
 
 

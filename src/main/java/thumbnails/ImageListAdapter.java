@@ -1,8 +1,10 @@
 package thumbnails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -156,11 +160,19 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
             {
                 //Open with any image viewing application
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).get("path")));
-                // Replaces the data set by the constructor and adds the type in one call. An
-                // external viewer is matched on both. If no installed app handles it,
-                // startActivity throws ActivityNotFoundException.
-                intent.setDataAndType(Uri.parse(items.get(position).get("path")), "image/*");
-                context.startActivity(intent);
+                // Replaces the data set by the constructor with the file's content URI and adds
+                // the type in one call. An external viewer is matched on both; with none
+                // installed, a toast says so.
+                intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(items.get(position).get("path"))), "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try
+                {
+                    context.startActivity(intent);
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    Toast.makeText(context, "No app found to open this file", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }

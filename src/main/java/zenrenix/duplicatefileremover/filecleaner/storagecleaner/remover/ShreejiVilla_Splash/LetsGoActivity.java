@@ -96,7 +96,7 @@ public class LetsGoActivity extends AppCompatActivity {
                     if (cameraPermission && writePermission && readPermission && cameraPermission1 && writePermission1 && readPermission1)
                     {
 
-                    } else {//If permission is not granted, ask for it again
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {//If permission is not granted, ask for it again unless the user chose not to be asked
                         requestStoragePermission();
                     }
                 }

@@ -45,9 +45,10 @@ class DocumentsNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoad
         } else {
             adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            // Needs at least one image in the list; an empty list throws IndexOutOfBoundsException
-            // here.
-            imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+            // The first image is shown, if the ad has one.
+            if (!nativeAd.f().isEmpty()) {
+                imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+            }
         }
         // Every asset view must be registered before setNativeAd so that clicks and impressions
         // are tracked on them.

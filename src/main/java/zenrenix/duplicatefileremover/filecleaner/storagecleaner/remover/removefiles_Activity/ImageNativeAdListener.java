@@ -34,15 +34,16 @@ class ImageNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
         videoController.setVideoLifecycleCallbacks(new ImageVideoCallback(this));
         MediaView mediaView = (MediaView) adView.findViewById(2131230754);
         ImageView imageView = (ImageView) adView.findViewById(2131230753);
-        // A video uses the MediaView; otherwise the first image is used and an empty image list
-        // throws.
+        // A video uses the MediaView; otherwise the first image is used, if the ad has one.
         if (videoController.a()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+            if (!nativeAd.f().isEmpty()) {
+                imageView.setImageDrawable(((NativeAd.Image) nativeAd.f().get(0)).a());
+            }
         }
         adView.setHeadlineView(adView.findViewById(2131230752));
         adView.setBodyView(adView.findViewById(2131230749));

@@ -134,9 +134,9 @@ public class MainActivity extends AppCompatActivity {
                 if (grantResults[0] == 0) {
                     sixthCheck = true;
                 }
-                if (!(firstCheck && secondCheck && thirdCheck && fourthCheck && fifthCheck && sixthCheck)) {
-                    // Asks again right away on any denial. This repeats for as long as the user
-                    // refuses.
+                if (!(firstCheck && secondCheck && thirdCheck && fourthCheck && fifthCheck && sixthCheck)
+                        && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                    // Asks again on a denial, unless the user chose not to be asked again.
                     requestStoragePermission();
                 }
             }

@@ -32,14 +32,16 @@ class ZipAdLoaderListener implements com.google.android.gms.ads.formats.j_2.a_2 
         MediaView mediaView = adView.findViewById(2131230754);
         ImageView mainImageView = adView.findViewById(2131230753);
         // Video media goes to the MediaView and the still image is hidden; otherwise the first
-        // entry of f() is shown as the image, so that list must hold at least one item.
+        // entry of f(), if there is one, is shown as the image.
         if (mediaContent.a()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(8);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(8);
-            mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) unifiedNativeAd.f().get(0)).a());
+            if (!unifiedNativeAd.f().isEmpty()) {
+                mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) unifiedNativeAd.f().get(0)).a());
+            }
         }
         adView.setHeadlineView(adView.findViewById(2131230752));
         adView.setBodyView(adView.findViewById(2131230749));

@@ -74,17 +74,20 @@ public class removefiles_AudioActivity extends AppCompatActivity {
      */
     public static byte[] computeMd5(String path) throws IOException, NoSuchAlgorithmException {
         FileInputStream fis = new FileInputStream(path);
-        byte[] buffer = new byte[1024];
-        MessageDigest complete = MessageDigest.getInstance("MD5");
-        int numRead;
-        do {
-            numRead = fis.read(buffer);
-            if (numRead > 0) {
-                complete.update(buffer, 0, numRead);
-            }
-        } while (numRead != -1);
-        fis.close();
-        return complete.digest();
+        try {
+            byte[] buffer = new byte[1024];
+            MessageDigest complete = MessageDigest.getInstance("MD5");
+            int numRead;
+            do {
+                numRead = fis.read(buffer);
+                if (numRead > 0) {
+                    complete.update(buffer, 0, numRead);
+                }
+            } while (numRead != -1);
+            return complete.digest();
+        } finally {
+            fis.close();
+        }
     }
 
     /**
@@ -178,21 +181,25 @@ public class removefiles_AudioActivity extends AppCompatActivity {
         }
 
         /**
-         * All three lists are cleared first, so a rescan after deleting rebuilds them from the
-         * files that are left.
+         * The rows go into a new list and the other two lists are cleared first, so a rescan after
+         * deleting rebuilds them from the files that are left while the list on screen stays as it
+         * is.
          */
         protected Void doInBackground(Void... params) {
-            removefiles_AudioActivity.this.duplicateFiles.clear();
+            removefiles_AudioActivity.this.duplicateFiles = new ArrayList();
             removefiles_AudioActivity.this.uniqueFiles.clear();
             removefiles_AudioActivity.this.checkSums.clear();
             List<File> files = removefiles_AudioActivity.findAudioFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (files == null) {
+                return null;
+            }
             for (int i = 0; i < files.size(); i++) {
                 try {
                     String checkSum = removefiles_AudioActivity.md5Checksum(((File) files.get(i)).getAbsolutePath());
 
                     // A repeat checksum adds the current path as "no" and then the first-seen path
-                    // as "yes". With three identical files A, B, C, the list becomes B no, A yes,
-                    // C no, A yes, so A appears once for each later copy.
+                    // as "yes", once. With three identical files A, B, C, the list becomes B no,
+                    // A yes, C no.
                     if (removefiles_AudioActivity.this.checkSums.contains(checkSum)) {
                         HashMap<String, String> file = new HashMap();
                         file.put("path", ((File) files.get(i)).getAbsolutePath());
@@ -203,7 +210,9 @@ public class removefiles_AudioActivity extends AppCompatActivity {
                                 HashMap<String, String> file1 = new HashMap();
                                 file1.put("path", removefiles_AudioActivity.this.uniqueFiles.get(j).get("path"));
                                 file1.put("check", "yes");
-                                removefiles_AudioActivity.this.duplicateFiles.add(file1);
+                                if (!removefiles_AudioActivity.this.duplicateFiles.contains(file1)) {
+                                    removefiles_AudioActivity.this.duplicateFiles.add(file1);
+                                }
                                 break;
                             }
                         }
@@ -257,17 +266,15 @@ public class removefiles_AudioActivity extends AppCompatActivity {
                 try {
                     if (((String) ((HashMap) removefiles_AudioActivity.this.duplicateFiles.get(i)).get("check")).equals("yes")) {
                         File deleteFile = new File((String) ((HashMap) removefiles_AudioActivity.this.duplicateFiles.get(i)).get("path"));
-                        // A path listed twice as "yes" is already gone on its second pass, so the
-                        // exists check skips it.
                         if (deleteFile.exists()) {
                             deleteFile.delete();
                         }
                     }
-                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", e.getMessage());
                 }
+                i++;
             }
             return null;
         }

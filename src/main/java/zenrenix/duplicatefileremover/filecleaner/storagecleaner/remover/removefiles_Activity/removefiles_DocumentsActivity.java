@@ -68,26 +68,24 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
      */
     public static byte[] computeMd5(String filename) throws IOException, NoSuchAlgorithmException {
         FileInputStream inputStream = new FileInputStream(filename);
+        try {
+            byte[] buffer = new byte[1024];
 
-        byte[] buffer = new byte[1024];
+            MessageDigest digest = MessageDigest.getInstance("MD5");
 
-        MessageDigest digest = MessageDigest.getInstance("MD5");
+            int numRead = 0;
+            // read returns -1 only at end of stream; a zero-length read is skipped by the numRead > 0
+            // guard rather than ending the loop.
+            while (numRead != -1) {
+                numRead = inputStream.read(buffer);
 
-        int numRead = 0;
-        // read returns -1 only at end of stream; a zero-length read is skipped by the numRead > 0
-        // guard rather than ending the loop.
-        while (numRead != -1) {
-            numRead = inputStream.read(buffer);
-
-            if (numRead > 0)
-                digest.update(buffer, 0, numRead);
+                if (numRead > 0)
+                    digest.update(buffer, 0, numRead);
+            }
+            return digest.digest();
+        } finally {
+            inputStream.close();
         }
-
-        // Not reached if read throws, so the stream stays open on an I/O error; the caller's catch
-        // only logs it.
-        inputStream.close();
-
-        return digest.digest();
     }
 
     /**
@@ -196,8 +194,8 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
         new DocumentsAdScheduler().execute();
     }
     /**
-     * Background scan. It runs both at start-up and after each delete pass, so it must begin by
-     * clearing all three lists.
+     * Background scan. It runs both at start-up and after each delete pass, so it must begin with
+     * a new duplicates list and cleared checksums and uniqueFiles.
      */
     class DocumentsAdScheduler extends AsyncTask<Void, Void, Void> {
         final removefiles_DocumentsActivity activity = removefiles_DocumentsActivity.this;
@@ -205,15 +203,18 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // These lists are also read by the adapter on the main thread; clearing them here
-            // while a list is on screen changes the data under it.
-            duplicates.clear();
+            // The adapter on screen reads the old duplicates list on the main thread, so the rows
+            // go into a new one.
+            duplicates = new ArrayList<HashMap<String, String>>();
             uniqueFiles.clear();
             checksums.clear();
             // With several copies of one content, every later copy adds a "no" row and then a
-            // fresh "yes" row for the first-seen path. For example, A, B and C with equal hashes
-            // give the rows B/no, A/yes, C/no, A/yes.
+            // "yes" row for the first-seen path, once. For example, A, B and C with equal hashes
+            // give the rows B/no, A/yes, C/no.
             List<File> list = findDocuments(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (list == null) {
+                return null;
+            }
             // A file that cannot be hashed is logged and skipped, so it is never counted as unique
             // or duplicate.
             for (int i =0; i < list.size(); i++) {
@@ -233,7 +234,9 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
                                 HashMap<String, String> map_string=new HashMap<String, String>();
                                 map_string.put("path",uniqueFiles.get(j).get("path"));
                                 map_string.put("check","yes");
-                                duplicates.add(map_string);
+                                if (!duplicates.contains(map_string)) {
+                                    duplicates.add(map_string);
+                                }
                                 break;
                             }
                         }
@@ -307,13 +310,12 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             int i=0;
-            // The index moves forward only on success, so any exception, such as a row with no
-            // "check" key, repeats the same index without end.
+            // The index moves forward after each row, so a row that throws, such as one with no
+            // "check" key, is logged and skipped.
             while (i<duplicates.size()){
                 try {
                     // Only "yes" rows are deleted, and these are the first-seen paths. The "no"
-                    // copies stay, and a path listed several times is deleted once, after which
-                    // exists() is false.
+                    // copies stay.
                     if(duplicates.get(i).get("check").equals("yes")){
                         File file = new File(duplicates.get(i).get("path"));
                         if(file.exists()){
@@ -322,11 +324,11 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 }catch (Exception ex){
                     ex.printStackTrace();
                     Log.e("exception",ex.getMessage());
                 }
+                i++;
             }
             return null;
         }

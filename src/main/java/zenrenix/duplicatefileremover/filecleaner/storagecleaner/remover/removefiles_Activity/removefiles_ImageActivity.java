@@ -67,24 +67,22 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
      */
     public static byte[] computeMd5(String filename) throws IOException, NoSuchAlgorithmException {
         FileInputStream inputStream = new FileInputStream(filename);
+        try {
+            byte[] buffer = new byte[1024];
 
-        byte[] buffer = new byte[1024];
+            MessageDigest digest = MessageDigest.getInstance("MD5");
 
-        MessageDigest digest = MessageDigest.getInstance("MD5");
+            int numRead = 0;
+            while (numRead != -1) {
+                numRead = inputStream.read(buffer);
 
-        int numRead = 0;
-        while (numRead != -1) {
-            numRead = inputStream.read(buffer);
-
-            if (numRead > 0)
-                digest.update(buffer, 0, numRead);
+                if (numRead > 0)
+                    digest.update(buffer, 0, numRead);
+            }
+            return digest.digest();
+        } finally {
+            inputStream.close();
         }
-
-        // Skipped when read throws, leaving the stream open; the scan loop logs the error and
-        // moves on.
-        inputStream.close();
-
-        return digest.digest();
     }
 
     public static String md5Hex(String filename) throws IOException, NoSuchAlgorithmException {
@@ -189,8 +187,9 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         new ImageAdScheduler().execute();
     }
     /**
-     * Runs at start-up and again after every delete; the three lists must be cleared first because
-     * they persist across runs.
+     * Runs at start-up and again after every delete; the rows go into a new list, leaving the one
+     * on screen alone, and the other two lists must be cleared first because they persist across
+     * runs.
      */
     class ImageAdScheduler extends AsyncTask<Void, Void, Void> {
         final removefiles_ImageActivity activity = removefiles_ImageActivity.this;
@@ -198,16 +197,18 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            duplicates.clear();
+            duplicates = new ArrayList<HashMap<String, String>>();
             uniqueFiles.clear();
             checksums.clear();
             List<File> list = findImages(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (list == null) {
+                return null;
+            }
             for (int i=0;i<list.size();i++){
                 try {
                     String check = md5Hex((list.get(i)).getAbsolutePath());
-                    // Each later copy adds a "no" row plus a new "yes" row for the first-seen
-                    // path, so three equal images give four rows, with the first path listed
-                    // twice.
+                    // Each later copy adds a "no" row, and the first-seen path gets one "yes"
+                    // row, so three equal images give three rows.
                     if (checksums.contains(check)) {
                         HashMap<String, String> map=new HashMap<String, String>();
                         map.put("path",((File) list.get(i)).getAbsolutePath());
@@ -221,7 +222,9 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
                                 map_string.put("path",uniqueFiles.get(j).get("path"));
                                 map_string.put("check","yes");
 
-                                duplicates.add(map_string);
+                                if (!duplicates.contains(map_string)) {
+                                    duplicates.add(map_string);
+                                }
                                 break;
                             }
                         }
@@ -291,8 +294,7 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             int i=0;
-            // i is incremented only inside try, so an exception on a row makes this loop retry
-            // that same row with no limit.
+            // i is incremented after the try, so a row that throws is logged and skipped.
             while (i<duplicates.size()){
                 try {
                     if(duplicates.get(i).get("check").equals("yes")){
@@ -303,11 +305,11 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 }catch (Exception ex){
                     ex.printStackTrace();
                     Log.e("exception",ex.getMessage());
                 }
+                i++;
             }
             return null;
         }

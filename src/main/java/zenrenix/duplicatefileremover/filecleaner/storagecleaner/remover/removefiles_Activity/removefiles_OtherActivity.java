@@ -53,13 +53,16 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
      */
     public static byte[] computeFileMd5(String filePath) throws IOException, NoSuchAlgorithmException {
         FileInputStream fileInputStream = new FileInputStream(filePath);
-        byte[] dataBytes = new byte[1024];
-        MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-        int readCount;
-        while ((readCount = fileInputStream.read(dataBytes)) > 0)
-            messageDigest.update(dataBytes, 0, readCount);
-        fileInputStream.close();
-        return messageDigest.digest();
+        try {
+            byte[] dataBytes = new byte[1024];
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            int readCount;
+            while ((readCount = fileInputStream.read(dataBytes)) > 0)
+                messageDigest.update(dataBytes, 0, readCount);
+            return messageDigest.digest();
+        } finally {
+            fileInputStream.close();
+        }
     }
     /**
      * Returns 32 hex characters for the 16-byte MD5; for example the byte 0x0a gives 0x10a,
@@ -161,11 +164,12 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
             progressDialog.show();
         }
         /**
-         * Runs off the UI thread but fills lists that the adapter reads; the lists are cleared
-         * first so a rescan after deletion starts from nothing.
+         * Runs off the UI thread, so the rows go into a new list rather than the one the adapter on
+         * screen reads; the other lists are cleared first so a rescan after deletion starts from
+         * nothing.
          */
         @Override protected Void doInBackground(Void... params) {
-            duplicateFiles.clear();
+            duplicateFiles = new ArrayList<>();
             uniqueFiles.clear();
             checksums.clear();
             List<File> files = listJunkFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
@@ -190,7 +194,9 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
                                 HashMap<String, String> duplicateMap1 = new HashMap<>();
                                 duplicateMap1.put("path", uniqueFiles.get(j).get("path"));
                                 duplicateMap1.put("check", "yes");
-                                duplicateFiles.add(duplicateMap1);
+                                if (!duplicateFiles.contains(duplicateMap1)) {
+                                    duplicateFiles.add(duplicateMap1);
+                                }
                                 break;
                             }
                         }
@@ -247,8 +253,7 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
         }
         protected @Override Void doInBackground(Void... params) {
             int i = 0;
-            // The index only advances when no exception is thrown, so an entry that throws is
-            // retried on the next pass.
+            // The index advances after every entry, so an entry that throws is logged and skipped.
             while (i < duplicateFiles.size()) {
                 try {
                     if (duplicateFiles.get(i).get("check").equals("yes")) {
@@ -257,11 +262,11 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", e.getMessage());
                 }
+                i++;
             }
             return null;
         }

@@ -50,13 +50,16 @@ public class removefiles_VCFActivity extends AppCompatActivity {
      */
     public static byte[] computeFileMd5(String filePath) throws IOException, NoSuchAlgorithmException {
         FileInputStream fileInputStream = new FileInputStream(filePath);
-        byte[] dataBytes = new byte[1024];
-        MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-        int readCount;
-        while ((readCount = fileInputStream.read(dataBytes)) > 0)
-            messageDigest.update(dataBytes, 0, readCount);
-        fileInputStream.close();
-        return messageDigest.digest();
+        try {
+            byte[] dataBytes = new byte[1024];
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            int readCount;
+            while ((readCount = fileInputStream.read(dataBytes)) > 0)
+                messageDigest.update(dataBytes, 0, readCount);
+            return messageDigest.digest();
+        } finally {
+            fileInputStream.close();
+        }
     }
     /**
      * Returns 32 hex characters; for example the byte 0x05 becomes 0x105, printed "105", and
@@ -143,10 +146,11 @@ public class removefiles_VCFActivity extends AppCompatActivity {
             progressDialog.show();
         }
         /**
-         * The lists are cleared first so a rescan after deletion does not keep stale entries.
+         * The rows go into a new list, leaving the one on screen alone, and the other lists are
+         * cleared first so a rescan after deletion does not keep stale entries.
          */
         @Override protected Void doInBackground(Void... params) {
-            duplicateFiles.clear();
+            duplicateFiles = new ArrayList<>();
             uniqueFiles.clear();
             checksums.clear();
             List<File> files = listVcfFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
@@ -169,7 +173,9 @@ public class removefiles_VCFActivity extends AppCompatActivity {
                                 HashMap<String, String> duplicateMap1 = new HashMap<>();
                                 duplicateMap1.put("path", uniqueFiles.get(j).get("path"));
                                 duplicateMap1.put("check", "yes");
-                                duplicateFiles.add(duplicateMap1);
+                                if (!duplicateFiles.contains(duplicateMap1)) {
+                                    duplicateFiles.add(duplicateMap1);
+                                }
                                 break;
                             }
                         }
@@ -207,8 +213,7 @@ public class removefiles_VCFActivity extends AppCompatActivity {
         }
         protected @Override Void doInBackground(Void... params) {
             int i = 0;
-            // The index only advances when nothing throws, so an entry that throws is retried on
-            // the next pass.
+            // The index advances after every entry, so an entry that throws is logged and skipped.
             while (i < duplicateFiles.size()) {
                 try {
                     if (duplicateFiles.get(i).get("check").equals("yes")) {
@@ -217,11 +222,11 @@ public class removefiles_VCFActivity extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", e.getMessage());
                 }
+                i++;
             }
             return null;
         }

@@ -57,22 +57,25 @@ public class removefiles_VideoActivity extends AppCompatActivity {
 
     /**
      * Hashes the whole file in 1 KiB chunks and returns the 16-byte MD5 digest. The stream is
-     * closed only when end of file is reached.
+     * closed at the end, also when a read fails.
      */
     public static byte[] md5Digest(String path) throws IOException, NoSuchAlgorithmException {
         FileInputStream fileInputStream = new FileInputStream(path);
-        byte[] buffer = new byte[1024];
-        MessageDigest instance = MessageDigest.getInstance("MD5");
-        while (true) {
-            int read = fileInputStream.read(buffer);
-            // A zero-byte read adds nothing to the digest and the loop reads again.
-            if (read > 0) {
-                instance.update(buffer, 0, read);
+        try {
+            byte[] buffer = new byte[1024];
+            MessageDigest instance = MessageDigest.getInstance("MD5");
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                // A zero-byte read adds nothing to the digest and the loop reads again.
+                if (read > 0) {
+                    instance.update(buffer, 0, read);
+                }
+                if (read == -1) {
+                    return instance.digest();
+                }
             }
-            if (read == -1) {
-                fileInputStream.close();
-                return instance.digest();
-            }
+        } finally {
+            fileInputStream.close();
         }
     }
 
@@ -166,16 +169,19 @@ public class removefiles_VideoActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // Clearing all three lists lets a rescan after deletion start from scratch.
-            removefiles_VideoActivity.this.results.clear();
+            // A new results list and clearing the other two lets a rescan after deletion start from
+            // scratch while the list on screen stays as it is.
+            removefiles_VideoActivity.this.results = new ArrayList();
             removefiles_VideoActivity.this.originals.clear();
             removefiles_VideoActivity.this.checkSums.clear();
             List files = removefiles_VideoActivity.findVideoFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (files == null) {
+                return null;
+            }
             for (int i = 0; i < files.size(); i++) {
                 try {
                     String fileChecksum = removefiles_VideoActivity.fileChecksum(((File) files.get(i)).getAbsolutePath());
-                    // An original with several copies is added to results once per copy, so the
-                    // same path can appear more than once as "yes".
+                    // An original with several copies is added to results once, as "yes".
                     if (removefiles_VideoActivity.this.checkSums.contains(fileChecksum)) {
                         HashMap duplicateEntry = new HashMap();
                         duplicateEntry.put("path", ((File) files.get(i)).getAbsolutePath());
@@ -186,7 +192,9 @@ public class removefiles_VideoActivity extends AppCompatActivity {
                                 HashMap originalEntry = new HashMap();
                                 originalEntry.put("path", String.valueOf(((HashMap) removefiles_VideoActivity.this.originals.get(i2)).get("path")));
                                 originalEntry.put("check", "yes");
-                                removefiles_VideoActivity.this.results.add(originalEntry);
+                                if (!removefiles_VideoActivity.this.results.contains(originalEntry)) {
+                                    removefiles_VideoActivity.this.results.add(originalEntry);
+                                }
                                 break;
                             }
                         }
@@ -210,7 +218,7 @@ public class removefiles_VideoActivity extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             removefiles_VideoActivity.this.loadingDialog.dismiss();
-            // Each rescan installs a fresh adapter over the shared results list, using half the
+            // Each rescan installs a fresh adapter over the new results list, using half the
             // screen width.
             removefiles_VideoActivity.this.recyclerView.setAdapter(new VideoListAdapter(removefiles_VideoActivity.this, removefiles_VideoActivity.this.results, removefiles_VideoActivity.this.screenWidth / 2));
             if (removefiles_VideoActivity.this.results.size() == 0) {
@@ -251,11 +259,11 @@ public class removefiles_VideoActivity extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", e.getMessage());
                 }
+                i++;
             }
             return null;
         }

@@ -57,23 +57,25 @@ public class removefiles_ZipActivity extends AppCompatActivity {
      */
     public static byte[] md5Digest(String path) throws IOException, NoSuchAlgorithmException {
         FileInputStream fileInputStream = new FileInputStream(path);
-        byte[] buffer = new byte[1024];
-        MessageDigest instance = MessageDigest.getInstance("MD5");
+        try {
+            byte[] buffer = new byte[1024];
+            MessageDigest instance = MessageDigest.getInstance("MD5");
 
-        while (true) {
-            int read = fileInputStream.read(buffer);
-            if (read > 0) {
-                instance.update(buffer, 0, read);
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read > 0) {
+                    instance.update(buffer, 0, read);
+                }
+                // Only -1 means end of stream. A zero-byte read keeps looping without changing the
+                // digest.
+                if (read == -1) {
+                    break;
+                }
             }
-            // Only -1 means end of stream. A zero-byte read keeps looping without changing the
-            // digest.
-            if (read == -1) {
-                break;
-            }
+            return instance.digest();
+        } finally {
+            fileInputStream.close();
         }
-
-        fileInputStream.close();
-        return instance.digest();
     }
 
     /**
@@ -191,15 +193,19 @@ public class removefiles_ZipActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // Resetting the lists lets the rescan after deletion rebuild them from disk.
-            removefiles_ZipActivity.this.results.clear();
+            // A new results list and resetting the others lets the rescan after deletion rebuild
+            // them from disk while the list on screen stays as it is.
+            removefiles_ZipActivity.this.results = new ArrayList();
             removefiles_ZipActivity.this.originals.clear();
             removefiles_ZipActivity.this.checkSums.clear();
             List files = removefiles_ZipActivity.findZipFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
+            if (files == null) {
+                return null;
+            }
             for (int i = 0; i < files.size(); i++) {
                 try {
                     String fileChecksum = removefiles_ZipActivity.fileChecksum(((File) files.get(i)).getAbsolutePath());
-                    // An original with several duplicates is added once per duplicate.
+                    // An original with several duplicates is added once.
                     if (removefiles_ZipActivity.this.checkSums.contains(fileChecksum)) {
                         HashMap duplicateEntry = new HashMap();
                         duplicateEntry.put("path", ((File) files.get(i)).getAbsolutePath());
@@ -210,7 +216,9 @@ public class removefiles_ZipActivity extends AppCompatActivity {
                                 HashMap originalEntry = new HashMap();
                                 originalEntry.put("path", (String) ((HashMap) removefiles_ZipActivity.this.originals.get(i2)).get("path"));
                                 originalEntry.put("check", "yes");
-                                removefiles_ZipActivity.this.results.add(originalEntry);
+                                if (!removefiles_ZipActivity.this.results.contains(originalEntry)) {
+                                    removefiles_ZipActivity.this.results.add(originalEntry);
+                                }
                                 break;
                             }
                         }
@@ -243,7 +251,7 @@ public class removefiles_ZipActivity extends AppCompatActivity {
                 removefiles_ZipActivity.this.loadFbInterstitial();
             }
             removefiles_ZipActivity.this.loadingDialog.dismiss();
-            // A new adapter over the shared results list is set on every scan, using half the
+            // A new adapter over the new results list is set on every scan, using half the
             // screen width.
             removefiles_ZipActivity.this.recyclerView.setAdapter(new OtherFileListAdapter(removefiles_ZipActivity.this, removefiles_ZipActivity.this.results, removefiles_ZipActivity.this.screenWidth / 2));
             if (removefiles_ZipActivity.this.results.size() == 0) {
@@ -283,11 +291,11 @@ public class removefiles_ZipActivity extends AppCompatActivity {
                             file.delete();
                         }
                     }
-                    i++;
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("exception", e.getMessage());
                 }
+                i++;
             }
             return null;
         }

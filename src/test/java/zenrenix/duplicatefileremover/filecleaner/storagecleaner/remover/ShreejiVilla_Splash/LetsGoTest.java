@@ -30,6 +30,7 @@ import java.io.File;
 import java.time.Duration;
 
 import filehost.FilesHost;
+import testsupport.FileProviderRoots;
 import testsupport.Loop;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity.MainActivity;
@@ -51,7 +52,8 @@ public class LetsGoTest {
     }
 
     @Before
-    public void open() {
+    public void open() throws ReflectiveOperationException {
+        FileProviderRoots.forget();
         UrlConfig.APP_LIST_URL = host.url("/apps/RemoveDuplicateFiles/AppList.json");
         activity = Robolectric.buildActivity(LetsGoActivity.class).setup().get();
     }
@@ -120,6 +122,11 @@ public class LetsGoTest {
         ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, first.requestedPermissions[0]);
 
+        // Denied with "don't ask again": asking again would be denied at once, over and over.
+        activity.onRequestPermissionsResult(1, first.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(first, shadow.getLastRequestedPermission());
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(first.requestedPermissions[0], true);
         activity.onRequestPermissionsResult(1, first.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         ShadowActivity.PermissionsRequest second = shadow.getLastRequestedPermission();
         assertNotSame(first, second);

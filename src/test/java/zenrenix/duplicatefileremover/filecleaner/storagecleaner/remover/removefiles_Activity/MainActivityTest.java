@@ -45,6 +45,11 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(main);
         ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
+        // Denied with "don't ask again": asking again would be denied at once, over and over.
+        main.onRequestPermissionsResult(1, first.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(first, shadow.getLastRequestedPermission());
+
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(first.requestedPermissions[0], true);
         main.onRequestPermissionsResult(1, first.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         ShadowActivity.PermissionsRequest second = shadow.getLastRequestedPermission();
         assertNotSame(first, second);

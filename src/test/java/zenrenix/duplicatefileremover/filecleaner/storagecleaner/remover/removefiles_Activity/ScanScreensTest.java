@@ -11,16 +11,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import testsupport.FileProviderRoots;
 import testsupport.Loop;
 import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
 
@@ -40,6 +44,11 @@ import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanScreensTest {
+
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        FileProviderRoots.forget();
+    }
 
     @Test
     public void imageScreen() throws IOException {
@@ -95,6 +104,26 @@ public class ScanScreensTest {
     }
 
     @Test
+    public void threeCopiesListTheFirstOnce() throws IOException {
+        write("one.nomedia", "same");
+        write("a/two.nomedia", "same");
+        write("b/three.nomedia", "same");
+        Activity screen = scanned(removefiles_OtherActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rvDuplicateList);
+        Loop.until(() -> list.getChildCount() > 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, new HashSet<>(Arrays.asList(path(list, 0), path(list, 1), path(list, 2))).size());
+    }
+
+    @Test
+    public void storageThatIsNoFolderShowsTheEmptyText() {
+        assertTrue(Environment.getExternalStorageDirectory().delete());
+        assertEquals(View.VISIBLE, scanned(removefiles_ImageActivity.class).findViewById(R.id.no_files_found).getVisibility());
+        assertEquals(View.VISIBLE, scanned(removefiles_VideoActivity.class).findViewById(R.id.empty_text).getVisibility());
+        assertEquals(View.VISIBLE, scanned(removefiles_ZipActivity.class).findViewById(R.id.empty_text).getVisibility());
+    }
+
+    @Test
     public void backButtonClosesTheScreen() {
         Activity screen = scanned(removefiles_ImageActivity.class);
         screen.findViewById(R.id.back_image).performClick();
@@ -124,7 +153,13 @@ public class ScanScreensTest {
         } else {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals(viewerType, opened.getType());
-            assertEquals(path(list, 0), opened.getData().getPath());
+            assertEquals(FileProvider.getUriForFile(screen, screen.getPackageName() + ".provider", new File(path(list, 0))), opened.getData());
+            assertTrue((opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            // With no app for the file, a toast says so instead of a crash.
+            shadowOf(screen.getApplication()).checkActivities(true);
+            list.getChildAt(0).performClick();
+            assertEquals("No app found to open this file", ShadowToast.getTextOfLatestToast());
+            shadowOf(screen.getApplication()).checkActivities(false);
         }
 
         // Swap the marks: the copy first listed "no" is the one confirm now deletes.
@@ -133,6 +168,7 @@ public class ScanScreensTest {
         File delete = new File(path(list, 1 - kept));
         box(list, 0).performClick();
         box(list, 1).performClick();
+        RecyclerView.Adapter<?> shown = list.getAdapter();
         screen.findViewById(deleteId).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_button).performClick();
 
@@ -140,6 +176,8 @@ public class ScanScreensTest {
         assertFalse(delete.exists());
         assertTrue(keep.exists() && otherType.exists() && distinct.exists());
         assertEquals(View.GONE, list.getVisibility());
+        // The rescan filled a list of its own, not the one the adapter on screen was reading.
+        assertEquals(2, shown.getItemCount());
         if (delayedAdSlotId != 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals(View.GONE, screen.findViewById(delayedAdSlotId).getVisibility());
