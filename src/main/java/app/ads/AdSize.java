@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.e_2;
-
 @Deprecated
 public final class AdSize {
 
@@ -11,28 +9,28 @@ public final class AdSize {
     public static final AdSize BANNER_468X60 = new AdSize(468, 60, "as");
     public static final AdSize BANNER_728X90 = new AdSize(728, 90, "as");
     public static final AdSize SKYSCRAPER_160X600 = new AdSize(160, 600, "as");
-  private final e_2 adSize;
+  private final com.google.android.gms.ads.AdSize adSize;
 
   // The parameter string is accepted but not stored.
   private AdSize(int width, int height, String parameterString) {
     // The parameter string is dropped, so sizes with equal dimensions but different strings
     // compare equal.
-    this(new e_2(width, height));
+    this(new com.google.android.gms.ads.AdSize(width, height));
   }
 
   /**
    * The wrapped size is stored as given, and every accessor delegates to it.
    */
-  public AdSize(e_2 size) {
+  public AdSize(com.google.android.gms.ads.AdSize size) {
     this.adSize = size;
   }
 
   public final int getWidth() {
-    return adSize.a();
+    return adSize.getWidth();
   }
 
   public final int getHeight() {
-    return adSize.b();
+    return adSize.getHeight();
   }
 
   @Override

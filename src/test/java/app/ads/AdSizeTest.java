@@ -3,8 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.google.android.gms.ads.e_2;
-
 import org.junit.Test;
 
 public class AdSizeTest {
@@ -16,11 +14,11 @@ public class AdSizeTest {
         assertEquals(160, AdSize.SKYSCRAPER_160X600.getWidth());
         assertEquals(600, AdSize.SKYSCRAPER_160X600.getHeight());
 
-        AdSize same = new AdSize(new e_2(728, 90));
+        AdSize same = new AdSize(new com.google.android.gms.ads.AdSize(728, 90));
         assertEquals(AdSize.BANNER_728X90, same);
         assertEquals(AdSize.BANNER_728X90.hashCode(), same.hashCode());
         assertNotEquals(AdSize.BANNER_468X60, AdSize.BANNER_728X90);
-        assertNotEquals(AdSize.BANNER_320X50, new e_2(320, 50));
+        assertNotEquals(AdSize.BANNER_320X50, new com.google.android.gms.ads.AdSize(320, 50));
     }
 
     @Test

@@ -1,30 +1,27 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
 package com.google.android.gms.ads;
 
-/**
- * Ad event callbacks; every method does nothing unless overridden. E() is the click callback and
- * a() the closed callback; b() to e() are further ad events the app only forwards.
- */
+/** Ad event callbacks; every method does nothing unless overridden. */
 public abstract class AdListener {
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void E() {
+    public void onAdClicked() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdImpression() {
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
 package com.google.android.gms.ads;
 
-/** Video controller of a native ad; a() tells whether there is video content (never). */
+/** Video controller of a native ad; there is never video content. */
 public class VideoController {
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    /** Video lifecycle callbacks; a() does nothing unless overridden. */
+    /** Video lifecycle callbacks; onVideoEnd() does nothing unless overridden. */
     public abstract static class VideoLifecycleCallbacks {
 
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 /** Native ad; only its Image type is used. */
 public abstract class NativeAd {
 
-    /** Image asset of a native ad; a() is its drawable. */
+    /** Image asset of a native ad. */
     public static class Image {
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return null;
         }
     }

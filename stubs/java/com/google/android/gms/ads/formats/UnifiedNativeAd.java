@@ -7,49 +7,47 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Unified native ad. Loads never succeed, so the getters have nothing to return: a() advertiser,
- * b() body, c() call to action, d() headline, e() icon, f() images, g() price, h() star rating,
- * i() store, j() video controller.
+ * Unified native ad. Loads never succeed, so the getters have nothing to return.
  */
 public class UnifiedNativeAd {
 
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    public String d() {
+    public String getHeadline() {
         return null;
     }
 
-    public NativeAd.Image e() {
+    public NativeAd.Image getIcon() {
         return null;
     }
 
-    public List<NativeAd.Image> f() {
+    public List<NativeAd.Image> getImages() {
         return Collections.emptyList();
     }
 
-    public String g() {
+    public String getPrice() {
         return null;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String i() {
+    public String getStore() {
         return null;
     }
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return null;
     }
 

@@ -95,7 +95,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    /** Binds the ad (a UnifiedNativeAd or a j_2) to the view; the stand-in keeps nothing. */
+    /** Binds the ad to the view; the stand-in keeps nothing. */
     public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }

@@ -13,7 +13,7 @@ class AudioInterstitialListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.loadInterstitialAd();
     }
 }

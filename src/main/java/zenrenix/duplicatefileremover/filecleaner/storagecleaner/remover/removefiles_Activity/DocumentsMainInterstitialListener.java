@@ -13,7 +13,7 @@ class DocumentsMainInterstitialListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.requestAdmobInterstitial();
     }
 }

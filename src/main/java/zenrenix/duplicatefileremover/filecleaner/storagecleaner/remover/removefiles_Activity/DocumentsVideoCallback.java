@@ -14,8 +14,8 @@ class DocumentsVideoCallback extends VideoController.VideoLifecycleCallbacks {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // Does nothing beyond the superclass default.
-        super.a();
+        super.onVideoEnd();
     }
 }

@@ -13,7 +13,7 @@ class ImageMainInterstitialListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.requestAdmobInterstitial();
     }
 }

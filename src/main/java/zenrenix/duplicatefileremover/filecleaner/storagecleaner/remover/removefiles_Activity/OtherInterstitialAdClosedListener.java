@@ -13,7 +13,7 @@ class OtherInterstitialAdClosedListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.loadAdmobInterstitialAd();
     }
 }

@@ -1,10 +1,12 @@
 package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Media-content video callback for OtherUnifiedNativeAdPopulator; it only forwards to the base
  * class and keeps a reference to the populator.
  */
-class OtherMediaVideoCallback extends com.google.android.gms.ads.l_2.a_2 {
+class OtherMediaVideoCallback extends VideoController.VideoLifecycleCallbacks {
     final OtherUnifiedNativeAdPopulator populator;
 
     OtherMediaVideoCallback(OtherUnifiedNativeAdPopulator populator) {
@@ -12,7 +14,7 @@ class OtherMediaVideoCallback extends com.google.android.gms.ads.l_2.a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

@@ -2,46 +2,48 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad-event adapter for the "other" screen; most events only log or call the base class.
  */
-class OtherNativeAdListenerAdapter extends com.google.android.gms.ads.b_2 {
+class OtherNativeAdListenerAdapter extends AdListener {
     final removefiles_OtherActivity activity;
 
     OtherNativeAdListenerAdapter(removefiles_OtherActivity remove_othertype) {
         this.activity = remove_othertype;
     }
 
-    public void E() {
-        super.E();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("QM's", "native ad click : ");
     }
 
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("QM's", "native ad closed : ");
     }
 
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     /**
      * On a load failure the placeholder is hidden and the error code is logged.
      */
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.activity.topAdContainer.setVisibility(8);
         Log.e("QM's", "Failed to load native ad: " + i);
     }

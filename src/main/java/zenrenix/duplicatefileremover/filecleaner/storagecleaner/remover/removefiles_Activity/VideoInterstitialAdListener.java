@@ -13,7 +13,7 @@ class VideoInterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.loadInterstitial();
     }
 }

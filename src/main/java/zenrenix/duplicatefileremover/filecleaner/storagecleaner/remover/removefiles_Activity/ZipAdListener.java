@@ -1,9 +1,11 @@
 package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removefiles_Activity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Overrides a() only to call the superclass version.
+ * Overrides onVideoEnd() only to call the superclass version.
  */
-class ZipAdListener extends com.google.android.gms.ads.l_2.a_2 {
+class ZipAdListener extends VideoController.VideoLifecycleCallbacks {
     final ZipAdLoaderListener loaderListener;
 
     ZipAdListener(ZipAdLoaderListener zipAdLoaderListener) {
@@ -11,7 +13,7 @@ class ZipAdListener extends com.google.android.gms.ads.l_2.a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

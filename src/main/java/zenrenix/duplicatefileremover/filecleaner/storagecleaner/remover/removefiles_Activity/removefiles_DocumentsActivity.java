@@ -17,8 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +47,7 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
     ImageView deleteButton;
     RelativeLayout topAdLayout,innerAdLayout;
 
-    private i_2 admobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
     private ImageView backButton;
     private DisplayMetrics metrics;
     private int screenWidth = 0;
@@ -128,35 +130,35 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
     public void loadNativeAd(LinearLayout templatess) {
 
 
-        com.google.android.gms.ads.c_2.a_2 builderss = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.native_id));
-        builderss.a(new DocumentsNativeAdListener(this,templatess));
-        com.google.android.gms.ads.m_2 videoOptionss = new com.google.android.gms.ads.m_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionss = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptionss.a(videoOptionss);
-        builderss.a(adOptionss.a());
-        builderss.a(new DocumentsAdListener(this));
-        com.google.android.gms.ads.c_2 adLoaderss = builderss.a();
-        adLoaderss.a(new d_2.a_2().a());
+        AdLoader.Builder builderss = new AdLoader.Builder(this, getString(R.string.native_id));
+        builderss.forUnifiedNativeAd(new DocumentsNativeAdListener(this,templatess));
+        VideoOptions videoOptionss = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionss = new NativeAdOptions.Builder();
+        adOptionss.setVideoOptions(videoOptionss);
+        builderss.withNativeAdOptions(adOptionss.build());
+        builderss.withAdListener(new DocumentsAdListener(this));
+        AdLoader adLoaderss = builderss.build();
+        adLoaderss.loadAd(new AdRequest.Builder().build());
     }
 
 
     public void loadAdmobInterstitial() {
-        admobInterstitial = new i_2(this);
-        admobInterstitial.a(getResources().getString(R.string.interstitial_id));
-        admobInterstitial.a(new DocumentsMainInterstitialListener(this));
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admobInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));
+        admobInterstitial.setAdListener(new DocumentsMainInterstitialListener(this));
     }
 
     public void requestAdmobInterstitial() {
 
         if (admobInterstitial != null) {
-            admobInterstitial.a(new d_2.a_2().a());
+            admobInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 
     public void showAdmobInterstitial() {
-        if (admobInterstitial != null && admobInterstitial.b()) {
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
 
-            admobInterstitial.c();
+            admobInterstitial.show();
         }
     }
     @Override

@@ -17,6 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import dialogs.LoadingDialog;
 import fileutils.FileFinder;
@@ -128,32 +132,32 @@ public class removefiles_OtherActivity  extends AppCompatActivity {
         facebookInterstitialAd.loadAd();
     }
     InterstitialAd facebookInterstitialAd;
-    private com.google.android.gms.ads.i_2 interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     public void createAdmobInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i_2(this);
-        interstitialAd.a(getResources().getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new OtherInterstitialAdClosedListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new OtherInterstitialAdClosedListener(this));
     }
     public void loadAdmobInterstitialAd() {
         if(interstitialAd != null) {
-            com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Load ads into Interstitial Ads
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
     }
     public void showAdmobInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.b())
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
     public void loadNativeAd(final LinearLayout nativeAdContainer) {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.ad_id_native_large));
-        builder.a(new OtherUnifiedNativeAdPopulator(this, nativeAdContainer));
-        com.google.android.gms.ads.m_2 videoOptions = new com.google.android.gms.ads.m_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        builder.a(adOptionsBuilder.a());
-        builder.a(new OtherNativeAdListenerAdapter(this));
-        builder.a().a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.ad_id_native_large));
+        builder.forUnifiedNativeAd(new OtherUnifiedNativeAdPopulator(this, nativeAdContainer));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new OtherNativeAdListenerAdapter(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
     FileListAdapter adapter;
     @SuppressLint("StaticFieldLeak")

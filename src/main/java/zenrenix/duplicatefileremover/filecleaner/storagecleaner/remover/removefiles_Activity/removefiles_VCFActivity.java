@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import dialogs.LoadingDialog;
 import fileutils.FileFinder;
@@ -122,22 +124,22 @@ public class removefiles_VCFActivity extends AppCompatActivity {
     }
 
     public void createInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i_2(this);
-        interstitialAd.a(getResources().getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new VcfInterstitialAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new VcfInterstitialAdListener(this));
     }
     public void loadInterstitialAd() {
         if(interstitialAd != null) {
-            com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // Load ads into Interstitial Ads
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
     }
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.b())
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.show();
     }
-    private com.google.android.gms.ads.i_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     RelativeLayout adContainer;
 
     private class FindVcfDuplicatesTask extends AsyncTask<Void, Void, Void> {

@@ -15,7 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -33,7 +34,7 @@ import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiV
 import thumbnails.VideoListAdapter;
 
 public class removefiles_VideoActivity extends AppCompatActivity {
-    private i_2 googleInterstitial;
+    private InterstitialAd googleInterstitial;
     RelativeLayout adLayout;
     NativeBannerAd nativeBannerAd;
 
@@ -108,22 +109,20 @@ public class removefiles_VideoActivity extends AppCompatActivity {
     }
 
     public void initInterstitial() {
-        this.googleInterstitial = new i_2(this);
-        this.googleInterstitial.a(getResources().getString(R.string.interstitial_ad_1));
-        this.googleInterstitial.a(new VideoInterstitialAdListener(this));
+        this.googleInterstitial = new InterstitialAd(this);
+        this.googleInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_ad_1));
+        this.googleInterstitial.setAdListener(new VideoInterstitialAdListener(this));
     }
 
     public void loadInterstitial() {
-        i_2 googleInterstitial2 = this.googleInterstitial;
-        if (googleInterstitial2 != null) {
-            googleInterstitial2.a(new com.google.android.gms.ads.d_2.a_2().a());
+        if (this.googleInterstitial != null) {
+            this.googleInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 
     public void showInterstitial() {
-        i_2 googleInterstitial2 = this.googleInterstitial;
-        if (googleInterstitial2 != null && googleInterstitial2.b()) {
-            this.googleInterstitial.c();
+        if (this.googleInterstitial != null && this.googleInterstitial.isLoaded()) {
+            this.googleInterstitial.show();
         }
     }
 

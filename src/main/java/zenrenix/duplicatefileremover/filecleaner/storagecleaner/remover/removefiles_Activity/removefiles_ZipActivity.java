@@ -16,7 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.i_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +37,7 @@ import zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.ShreejiV
 import thumbnails.OtherFileListAdapter;
 
 public class removefiles_ZipActivity extends AppCompatActivity {
-    private i_2 googleInterstitial;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitial;
     RelativeLayout adLayout;
     RelativeLayout nativeAdLayout;
     InterstitialAd fbInterstitial;
@@ -118,33 +121,31 @@ public class removefiles_ZipActivity extends AppCompatActivity {
      * starts the load at once.
      */
     public void loadNativeAds(LinearLayout linearLayout) {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.unified_ad));
-        builder.a(new ZipAdLoaderListener(this, linearLayout));
-        com.google.android.gms.ads.m_2 options = new com.google.android.gms.ads.m_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 optionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
-        optionsBuilder.a(options);
-        builder.a(optionsBuilder.a());
-        builder.a(new ZipAdFailedListener(this));
-        builder.a().a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.unified_ad));
+        builder.forUnifiedNativeAd(new ZipAdLoaderListener(this, linearLayout));
+        VideoOptions options = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(options);
+        builder.withNativeAdOptions(optionsBuilder.build());
+        builder.withAdListener(new ZipAdFailedListener(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void initInterstitial() {
-        this.googleInterstitial = new i_2(this);
-        this.googleInterstitial.a(getResources().getString(R.string.interstitial_ad_1));
-        this.googleInterstitial.a(new ZipInterstitialListener(this));
+        this.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        this.googleInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_ad_1));
+        this.googleInterstitial.setAdListener(new ZipInterstitialListener(this));
     }
 
     public void loadInterstitial() {
-        i_2 googleInterstitial2 = this.googleInterstitial;
-        if (googleInterstitial2 != null) {
-            googleInterstitial2.a(new com.google.android.gms.ads.d_2.a_2().a());
+        if (this.googleInterstitial != null) {
+            this.googleInterstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 
     public void showInterstitial() {
-        i_2 googleInterstitial2 = this.googleInterstitial;
-        if (googleInterstitial2 != null && googleInterstitial2.b()) {
-            this.googleInterstitial.c();
+        if (this.googleInterstitial != null && this.googleInterstitial.isLoaded()) {
+            this.googleInterstitial.show();
         }
     }
 

@@ -1,30 +1,30 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
 package com.google.android.gms.ads;
 
-/** Ad size: a width and a height, compared by value. a() is the width and b() the height. */
-public final class e_2 {
+/** Ad size: a width and a height, compared by value. getWidth() and getHeight() give them. */
+public final class AdSize {
     private final int width;
     private final int height;
 
-    public e_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    public int b() {
+    public int getHeight() {
         return height;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof e_2)) {
+        if (!(o instanceof AdSize)) {
             return false;
         }
-        e_2 other = (e_2) o;
+        AdSize other = (AdSize) o;
         return width == other.width && height == other.height;
     }
 
