@@ -10,8 +10,8 @@ class ApkDeleteCancelClickListener implements View.OnClickListener {
     final ApkDeleteDialogClickListener dialogListener;
     final Dialog dialog;
 
-    ApkDeleteCancelClickListener(ApkDeleteDialogClickListener ap, Dialog dialog) {
-        this.dialogListener = ap;
+    ApkDeleteCancelClickListener(ApkDeleteDialogClickListener dialogListener, Dialog dialog) {
+        this.dialogListener = dialogListener;
         this.dialog = dialog;
     }
 

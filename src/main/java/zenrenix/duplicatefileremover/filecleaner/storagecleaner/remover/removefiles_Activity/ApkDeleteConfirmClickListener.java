@@ -11,8 +11,8 @@ class ApkDeleteConfirmClickListener implements View.OnClickListener {
     final ApkDeleteDialogClickListener dialogListener;
     final Dialog dialog;
 
-    ApkDeleteConfirmClickListener(ApkDeleteDialogClickListener ap, Dialog dialog) {
-        this.dialogListener = ap;
+    ApkDeleteConfirmClickListener(ApkDeleteDialogClickListener dialogListener, Dialog dialog) {
+        this.dialogListener = dialogListener;
         this.dialog = dialog;
     }
 

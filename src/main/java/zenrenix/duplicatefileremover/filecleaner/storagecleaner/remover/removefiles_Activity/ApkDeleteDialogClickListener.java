@@ -13,8 +13,8 @@ import android.widget.TextView;
 class ApkDeleteDialogClickListener implements View.OnClickListener {
     final removefiles_ApkActivity activity;
 
-    ApkDeleteDialogClickListener(removefiles_ApkActivity ap) {
-        this.activity = ap;
+    ApkDeleteDialogClickListener(removefiles_ApkActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

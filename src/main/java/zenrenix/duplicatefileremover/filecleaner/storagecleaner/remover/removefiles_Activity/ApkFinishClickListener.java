@@ -8,8 +8,8 @@ import android.view.View;
 class ApkFinishClickListener implements View.OnClickListener {
     final removefiles_ApkActivity activity;
 
-    ApkFinishClickListener(removefiles_ApkActivity ap) {
-        this.activity = ap;
+    ApkFinishClickListener(removefiles_ApkActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Cancel button of the zip delete dialog. It only closes the dialog and starts no delete.
+ * Cancel button of the delete dialog. It only closes the dialog and starts no delete.
  */
 class AudioCancelListener implements View.OnClickListener
 {
     final Dialog dialog;
-    final ZipDialogClickListener listener;
+    final AudioDialogClickListener listener;
 
-    AudioCancelListener(ZipDialogClickListener listener, Dialog dialog)
+    AudioCancelListener(AudioDialogClickListener listener, Dialog dialog)
     {
         this.listener = listener;
         this.dialog = dialog;

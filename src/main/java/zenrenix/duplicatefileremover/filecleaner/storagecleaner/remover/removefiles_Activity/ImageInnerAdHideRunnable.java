@@ -4,15 +4,15 @@ package zenrenix.duplicatefileremover.filecleaner.storagecleaner.remover.removef
  * Posted task that hides the image activity's delayed ad overlay.
  */
 class ImageInnerAdHideRunnable implements Runnable {
-    final removefiles_ImageActivity.ImageAdScheduler scheduler;
+    final removefiles_ImageActivity.ImageScanTask task;
 
-    ImageInnerAdHideRunnable(removefiles_ImageActivity.ImageAdScheduler imageAdScheduler) {
-        this.scheduler = imageAdScheduler;
+    ImageInnerAdHideRunnable(removefiles_ImageActivity.ImageScanTask imageScanTask) {
+        this.task = imageScanTask;
     }
 
     @Override
     public void run() {
         // The value 8 is View.GONE.
-        this.scheduler.activity.innerAdLayout.setVisibility(8);
+        this.task.activity.innerAdLayout.setVisibility(8);
     }
 }

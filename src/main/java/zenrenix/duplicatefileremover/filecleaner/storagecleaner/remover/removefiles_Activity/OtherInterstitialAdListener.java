@@ -10,8 +10,8 @@ import com.facebook.ads.InterstitialAdListener;
 class OtherInterstitialAdListener implements InterstitialAdListener {
     final removefiles_OtherActivity activity;
 
-    OtherInterstitialAdListener(removefiles_OtherActivity remove_othertype) {
-        this.activity = remove_othertype;
+    OtherInterstitialAdListener(removefiles_OtherActivity activity) {
+        this.activity = activity;
     }
 
     @Override

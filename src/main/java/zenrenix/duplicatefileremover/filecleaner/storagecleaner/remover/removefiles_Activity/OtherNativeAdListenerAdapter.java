@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdListener;
 class OtherNativeAdListenerAdapter extends AdListener {
     final removefiles_OtherActivity activity;
 
-    OtherNativeAdListenerAdapter(removefiles_OtherActivity remove_othertype) {
-        this.activity = remove_othertype;
+    OtherNativeAdListenerAdapter(removefiles_OtherActivity activity) {
+        this.activity = activity;
     }
 
     public void onAdClicked() {

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 class OtherUnifiedNativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final removefiles_OtherActivity activity;
-    final LinearLayout frameLayout;
+    final LinearLayout container;
 
-    OtherUnifiedNativeAdPopulator(removefiles_OtherActivity remove_othertype, LinearLayout linearLayout) {
-        this.activity = remove_othertype;
-        this.frameLayout = linearLayout;
+    OtherUnifiedNativeAdPopulator(removefiles_OtherActivity activity, LinearLayout linearLayout) {
+        this.activity = activity;
+        this.container = linearLayout;
     }
 
     @Override
@@ -92,7 +92,7 @@ class OtherUnifiedNativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeAd
         // finished layout.
         adView.setNativeAd(unifiedNativeAd);
         // removeAllViews first keeps only one ad in the container when this callback fires again.
-        this.frameLayout.removeAllViews();
-        this.frameLayout.addView(adView);
+        this.container.removeAllViews();
+        this.container.addView(adView);
     }
 }

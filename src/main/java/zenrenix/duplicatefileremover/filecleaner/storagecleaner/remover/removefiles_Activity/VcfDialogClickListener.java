@@ -13,8 +13,8 @@ import android.widget.TextView;
 class VcfDialogClickListener implements View.OnClickListener {
     final removefiles_VCFActivity activity;
 
-    VcfDialogClickListener(removefiles_VCFActivity ap) {
-        this.activity = ap;
+    VcfDialogClickListener(removefiles_VCFActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {
@@ -26,8 +26,8 @@ class VcfDialogClickListener implements View.OnClickListener {
         TextView up = dialog.findViewById(2131231021);
         TextView mid = dialog.findViewById(2131231019);
         LinearLayout cancel = dialog.findViewById(2131230780);
-        ((LinearLayout) dialog.findViewById(2131230782)).setOnClickListener(new ApkDialogConfirmClickListener(this, dialog));
-        cancel.setOnClickListener(new ApkDialogCancelClickListener(this, dialog));
+        ((LinearLayout) dialog.findViewById(2131230782)).setOnClickListener(new VcfDialogConfirmClickListener(this, dialog));
+        cancel.setOnClickListener(new VcfDialogCancelClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -17,11 +17,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 class ZipAdLoaderListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final removefiles_ZipActivity activity;
-    final LinearLayout frameLayout;
+    final LinearLayout container;
 
     ZipAdLoaderListener(removefiles_ZipActivity activity, LinearLayout linearLayout) {
         this.activity = activity;
-        this.frameLayout = linearLayout;
+        this.container = linearLayout;
     }
 
     @Override
@@ -30,7 +30,7 @@ class ZipAdLoaderListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedList
         this.activity.adLayout.setVisibility(8);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427364, null);
         VideoController mediaContent = unifiedNativeAd.getVideoController();
-        mediaContent.setVideoLifecycleCallbacks(new ZipAdListener(this));
+        mediaContent.setVideoLifecycleCallbacks(new ZipVideoCallback(this));
         MediaView mediaView = adView.findViewById(2131230754);
         ImageView mainImageView = adView.findViewById(2131230753);
         // Video media goes to the MediaView and the still image is hidden; otherwise the first
@@ -92,7 +92,7 @@ class ZipAdLoaderListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedList
         // finished layout.
         adView.setNativeAd(unifiedNativeAd);
         // removeAllViews first keeps only one ad in the container when this callback fires again.
-        this.frameLayout.removeAllViews();
-        this.frameLayout.addView(adView);
+        this.container.removeAllViews();
+        this.container.addView(adView);
     }
 }

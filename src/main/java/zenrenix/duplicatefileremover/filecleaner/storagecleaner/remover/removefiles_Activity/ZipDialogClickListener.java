@@ -22,14 +22,14 @@ class ZipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Dialog dialog = new Dialog(this.activity);
-        dialog.setContentView((int) R.layout.confirm_dialog1);
+        dialog.setContentView(R.layout.confirm_dialog1);
         // A transparent window background lets the layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         TextView textView = (TextView) dialog.findViewById(R.id.text_two);
         TextView textView2 = (TextView) dialog.findViewById(R.id.text_one);
         LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.dialog_cancel_button);
-        ((LinearLayout) dialog.findViewById(R.id.dialog_confirm_button)).setOnClickListener(new AudioDeleteConfirmListener(this, dialog));
-        cancelButton.setOnClickListener(new AudioCancelListener(this, dialog));
+        ((LinearLayout) dialog.findViewById(R.id.dialog_confirm_button)).setOnClickListener(new ZipDeleteConfirmListener(this, dialog));
+        cancelButton.setOnClickListener(new ZipCancelListener(this, dialog));
         dialog.show();
     }
 }

@@ -127,18 +127,18 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
 
     InterstitialAd facebookInterstitial;
 
-    public void loadNativeAd(LinearLayout templatess) {
+    public void loadNativeAd(LinearLayout adContainer) {
 
 
-        AdLoader.Builder builderss = new AdLoader.Builder(this, getString(R.string.native_id));
-        builderss.forUnifiedNativeAd(new DocumentsNativeAdListener(this,templatess));
-        VideoOptions videoOptionss = new VideoOptions.Builder().build();
-        NativeAdOptions.Builder adOptionss = new NativeAdOptions.Builder();
-        adOptionss.setVideoOptions(videoOptionss);
-        builderss.withNativeAdOptions(adOptionss.build());
-        builderss.withAdListener(new DocumentsAdListener(this));
-        AdLoader adLoaderss = builderss.build();
-        adLoaderss.loadAd(new AdRequest.Builder().build());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_id));
+        builder.forUnifiedNativeAd(new DocumentsNativeAdListener(this,adContainer));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
+        builder.withAdListener(new DocumentsAdListener(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -171,8 +171,8 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remove_files_layout);
         topAdLayout = (RelativeLayout) findViewById(R.id.ad_template_header);
-        LinearLayout localLinearLayout2 = (LinearLayout) findViewById(R.id.adview);
-        loadNativeAd(localLinearLayout2);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adview);
+        loadNativeAd(adContainer);
         loadAdmobInterstitial();
         requestAdmobInterstitial();
         backButton=(ImageView) findViewById(R.id.back_image);
@@ -193,15 +193,15 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
         backButton.setOnClickListener(new DocumentsBackClickListener(this));
         // Starts the first scan; its onPreExecute shows the loading dialog, so loadingDialog must
         // already exist at this point.
-        new DocumentsAdScheduler().execute();
+        new DocumentsScanTask().execute();
     }
     /**
      * Background scan. It runs both at start-up and after each delete pass, so it must begin with
      * a new duplicates list and cleared checksums and uniqueFiles.
      */
-    class DocumentsAdScheduler extends AsyncTask<Void, Void, Void> {
+    class DocumentsScanTask extends AsyncTask<Void, Void, Void> {
         final removefiles_DocumentsActivity activity = removefiles_DocumentsActivity.this;
-        private DocumentsAdScheduler() {}
+        private DocumentsScanTask() {}
 
         @Override
         protected Void doInBackground(Void... params) {
@@ -339,7 +339,7 @@ public class  removefiles_DocumentsActivity extends AppCompatActivity {
             super.onPostExecute(result);
             // Rescans on the main thread after deletion, so the list and the empty view show what
             // is left on disk.
-            new DocumentsAdScheduler().execute();
+            new DocumentsScanTask().execute();
         }
     }
 }

@@ -116,18 +116,18 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         facebookInterstitial.loadAd();
     }
     InterstitialAd facebookInterstitial;
-    public void loadNativeAd(LinearLayout templatess) {
+    public void loadNativeAd(LinearLayout adContainer) {
 
 
-        AdLoader.Builder builderss = new AdLoader.Builder(this, getString(R.string.native_id));
-        builderss.forUnifiedNativeAd(new ImageNativeAdListener(this,templatess));
-        VideoOptions videoOptionss = new VideoOptions.Builder().build();
-        NativeAdOptions.Builder adOptionss = new NativeAdOptions.Builder();
-        adOptionss.setVideoOptions(videoOptionss);
-        builderss.withNativeAdOptions(adOptionss.build());
-        builderss.withAdListener(new ImageAdListener(this));
-        AdLoader adLoaderss = builderss.build();
-        adLoaderss.loadAd(new AdRequest.Builder().build());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_id));
+        builder.forUnifiedNativeAd(new ImageNativeAdListener(this,adContainer));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
+        builder.withAdListener(new ImageAdListener(this));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -163,8 +163,8 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
 
         // show admob native ad
         topAdLayout = (RelativeLayout) findViewById(R.id.ad_template_header);
-        LinearLayout localLinearLayout2 = (LinearLayout) findViewById(R.id.adview);
-        loadNativeAd(localLinearLayout2);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adview);
+        loadNativeAd(adContainer);
 
         loadAdmobInterstitial();
         requestAdmobInterstitial();
@@ -186,16 +186,16 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         backButton.setOnClickListener(new ImageBackClickListener(this));
 
         // The first scan; onPreExecute shows loadingDialog, so it must already be created.
-        new ImageAdScheduler().execute();
+        new ImageScanTask().execute();
     }
     /**
      * Runs at start-up and again after every delete; the rows go into a new list, leaving the one
      * on screen alone, and the other two lists must be cleared first because they persist across
      * runs.
      */
-    class ImageAdScheduler extends AsyncTask<Void, Void, Void> {
+    class ImageScanTask extends AsyncTask<Void, Void, Void> {
         final removefiles_ImageActivity activity = removefiles_ImageActivity.this;
-        private ImageAdScheduler() {}
+        private ImageScanTask() {}
 
         @Override
         protected Void doInBackground(Void... params) {
@@ -319,7 +319,7 @@ public class  removefiles_ImageActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            new ImageAdScheduler().execute();
+            new ImageScanTask().execute();
         }
     }
 }

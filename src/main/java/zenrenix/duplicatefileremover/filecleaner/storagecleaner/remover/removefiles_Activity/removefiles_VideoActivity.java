@@ -135,7 +135,7 @@ public class removefiles_VideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_delete_data_1);
+        setContentView(R.layout.activity_delete_data_1);
         this.adLayout = (RelativeLayout) findViewById(R.id.admobnativeLayout);
         loadNativeBannerAd(this);
         initInterstitial();

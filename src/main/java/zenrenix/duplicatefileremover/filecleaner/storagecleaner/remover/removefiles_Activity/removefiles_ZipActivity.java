@@ -158,7 +158,7 @@ public class removefiles_ZipActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_delete_data_1);
+        setContentView(R.layout.activity_delete_data_1);
         this.adLayout = (RelativeLayout) findViewById(R.id.admobnativeLayout);
         loadNativeAds((LinearLayout) findViewById(R.id.ad_unified));
         initInterstitial();

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Overrides onVideoEnd() only to call the superclass version.
  */
-class ZipAdListener extends VideoController.VideoLifecycleCallbacks {
+class ZipVideoCallback extends VideoController.VideoLifecycleCallbacks {
     final ZipAdLoaderListener loaderListener;
 
-    ZipAdListener(ZipAdLoaderListener zipAdLoaderListener) {
+    ZipVideoCallback(ZipAdLoaderListener zipAdLoaderListener) {
         this.loaderListener = zipAdLoaderListener;
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Cancel button of the VCF dialog; it only closes the dialog.
  */
-class ApkDialogCancelClickListener implements View.OnClickListener {
+class VcfDialogCancelClickListener implements View.OnClickListener {
     final VcfDialogClickListener dialogListener;
     final Dialog dialog;
 
-    ApkDialogCancelClickListener(VcfDialogClickListener ap, Dialog dialog) {
-        this.dialogListener = ap;
+    VcfDialogCancelClickListener(VcfDialogClickListener dialogListener, Dialog dialog) {
+        this.dialogListener = dialogListener;
         this.dialog = dialog;
     }
 

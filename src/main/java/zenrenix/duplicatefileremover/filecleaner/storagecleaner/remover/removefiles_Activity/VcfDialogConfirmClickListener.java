@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Confirm button of the VCF delete dialog.
  */
-class ApkDialogConfirmClickListener implements View.OnClickListener {
+class VcfDialogConfirmClickListener implements View.OnClickListener {
     final VcfDialogClickListener dialogListener;
     final Dialog dialog;
 
-    ApkDialogConfirmClickListener(VcfDialogClickListener ap, Dialog dialog) {
-        this.dialogListener = ap;
+    VcfDialogConfirmClickListener(VcfDialogClickListener dialogListener, Dialog dialog) {
+        this.dialogListener = dialogListener;
         this.dialog = dialog;
     }
 

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Cancel button of the delete dialog. It only closes the dialog and starts no delete.
+ * Cancel button of the zip delete dialog. It only closes the dialog and starts no delete.
  */
-class ApkCancelListener implements View.OnClickListener
+class ZipCancelListener implements View.OnClickListener
 {
     final Dialog dialog;
-    final AudioDialogClickListener listener;
+    final ZipDialogClickListener listener;
 
-    ApkCancelListener(AudioDialogClickListener listener, Dialog dialog)
+    ZipCancelListener(ZipDialogClickListener listener, Dialog dialog)
     {
         this.listener = listener;
         this.dialog = dialog;

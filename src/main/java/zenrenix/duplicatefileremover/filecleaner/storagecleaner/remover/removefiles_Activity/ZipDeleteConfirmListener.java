@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Confirm button of the delete dialog. It closes the dialog, starts the background delete on the
- * owning activity, then tries the interstitial.
+ * Confirm button of the zip delete dialog. It starts the delete task before closing the dialog,
+ * then tries the interstitial.
  */
-class ApkDeleteConfirmListener implements View.OnClickListener
+class ZipDeleteConfirmListener implements View.OnClickListener
 {
     final Dialog dialog;
-    final AudioDialogClickListener listener;
+    final ZipDialogClickListener listener;
 
-    ApkDeleteConfirmListener(AudioDialogClickListener listener, Dialog dialog)
+    ZipDeleteConfirmListener(ZipDialogClickListener listener, Dialog dialog)
     {
         this.listener = listener;
         this.dialog = dialog;
@@ -20,10 +20,10 @@ class ApkDeleteConfirmListener implements View.OnClickListener
 
     public void onClick(android.view.View view)
     {
+        this.listener.activity.new ZipDeleteTask().execute(new Void[0]);
         this.dialog.dismiss();
-        this.listener.activity.new AudioDeleteTask().execute(new Void[0]);
         // Shows nothing unless the interstitial has already finished loading. The delete task runs
         // either way.
-        this.listener.activity.showInterstitialAd();
+        this.listener.activity.showInterstitial();
     }
 }
